@@ -1,0 +1,42 @@
+package mod.mcreator;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+/**
+ * Its handler runs only while an instance is registered with a bus that posts
+ * EntityItemPickupEvent.
+ */
+public class mcreator_GlobalEventsmodernarsenal {
+
+	@SubscribeEvent
+	public void onPickup(EntityItemPickupEvent event) {
+
+		EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
+
+		int i = (int) ((EntityPlayer) player).field_70165_t;
+		int j = (int) ((EntityPlayer) player).field_70163_u;
+		int k = (int) ((EntityPlayer) player).field_70161_v;
+
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		WorldServer worldServer = server.field_71305_c[0];
+
+		// The command is sent only when the player object is an EntityPlayerMP.
+		if ((Object) player instanceof EntityPlayerMP) {
+			MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
+			// The server instance can be null, so the command goes out only when one exists.
+			if (minecraftserver != null) {
+				minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) (Object) player,
+						"gamerule sendCommandFeedback false");
+			}
+		}
+
+	}
+}

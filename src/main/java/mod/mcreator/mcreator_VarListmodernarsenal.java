@@ -1,0 +1,8 @@
+package mod.mcreator;
+
+/**
+ * Declares no members at present.
+ */
+public class mcreator_VarListmodernarsenal {
+
+}

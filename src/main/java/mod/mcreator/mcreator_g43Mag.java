@@ -1,0 +1,159 @@
+package mod.mcreator;
+
+import java.util.Random;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+
+/**
+ * Magazine item that turns into ten rounds when used.
+ */
+public class mcreator_g43Mag {
+
+	public static Object instance;
+
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+
+	public void serverLoad(FMLServerStartingEvent event) {
+	}
+
+	public void preInit(FMLPreInitializationEvent event) {
+	}
+
+	public void load(FMLInitializationEvent event) {
+		
+		if (event.getSide() == Side.CLIENT)
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(
+					block, 0, new ModelResourceLocation("modernarsenal:G43Mag", "inventory"));
+
+		// Iron fills the middle and right slots of the bottom row and the right slot of the middle
+		// row. The left column stays empty.
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:g43mag"), 
+				new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+				new Object[] { " 1 ", " 45", " 78", '1', mcreator_copperIngot.block, '4', mcreator_leadCasing.block, '5',
+						Items.field_151042_j, '7', Items.field_151042_j, '8', Items.field_151042_j });
+	}
+
+	public void registerRenderers() {
+	}
+
+	public static Item block = new Itemg43Mag();
+
+	static class Itemg43Mag extends Item {
+		/**
+		 * The constructor registers the item itself, so only one instance may ever be built.
+		 * preInit registers nothing.
+		 */
+		public Itemg43Mag() {
+			this.func_77656_e(0);
+			this.field_77777_bU = 1;
+			func_77655_b("g43mag");
+			setRegistryName("g43mag");
+			ForgeRegistries.ITEMS.register(this);
+			this.func_77637_a(mcreator_mag.tab);
+		}
+
+		/**
+		 * Zero enchantability keeps the magazine off the enchanting table.
+		 */
+		public int func_77619_b() {
+			return 0;
+		}
+
+		/**
+		 * A use duration of zero means there is no held action.
+		 */
+		public int func_77626_a(ItemStack par1ItemStack) {
+			return 0;
+		}
+
+		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+			return 1f;
+		}
+
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
+
+			float partialTicks = 1.0f;
+
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			
+			// With partialTicks 1.0, prev + (cur - prev) * 1 is just the current position. The
+			// 1.62 lifts j to eye level: feet at y 64.0 give j = 65.
+			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
+			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62D);
+			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
+
+			// Unpack the magazine into 10 rounds and consume it
+						if (entity instanceof EntityPlayer) {
+					((EntityPlayer) entity).field_71071_by
+							.func_70441_a(new ItemStack(mcreator_mauser.block, (int) (10)));
+				}
+				// Rounds are added before the magazine is removed. Removal takes at most one
+				// magazine, of any metadata.
+				if (entity instanceof EntityPlayer) {
+					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(mcreator_g43Mag.block, (int) (1))
+							.func_77973_b(), (int) -1, (int) 1, null);
+				}
+
+					world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.close")),
+					SoundCategory.NEUTRAL, (float) (1), (float) (1));
+													
+			return ar;
+		}
+
+				
+				/**
+				 * Right-clicking a block also unpacks the magazine, with the sound at the clicked
+				 * block. PASS lets normal click handling carry on.
+				 */
+				public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand)
+				 {
+			float partialTicks = 1.0f;
+			int i = pos.func_177958_n();
+			int j = pos.func_177956_o();
+			int k = pos.func_177952_p();
+									if (entity instanceof EntityPlayer) {
+				((EntityPlayer) entity).field_71071_by
+						.func_70441_a(new ItemStack(mcreator_mauser.block, (int) (10)));
+			}
+			if (entity instanceof EntityPlayer) {
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(mcreator_g43Mag.block, (int) (1))
+						.func_77973_b(), (int) -1, (int) 1, null);
+			}
+				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.close")),
+					SoundCategory.NEUTRAL, (float) (1), (float) (1));
+									return EnumActionResult.PASS;
+		}
+	}
+}

@@ -1,0 +1,100 @@
+package mod.mcreator;
+
+import java.util.Random;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+
+/**
+ * Builds one food item and its recipe. The constructor registers the item, so this runs once, at
+ * class initialization.
+ */
+public class mcreator_mre15 {
+	public static Item block;
+	public static Object instance;
+
+	static {
+		// Ten hunger points with modifier 0.3 give 10 × 0.3 × 2 = 6 saturation by the vanilla
+		// formula.
+		block = new CustomItemFood(10, 0.3F, false);
+		block = (CustomItemFood) block;
+		block.func_77625_d(8);
+		// Reads mcreator_ration.tab, causing that class to initialize first.
+		block.func_77637_a(mcreator_ration.tab);
+	}
+
+	public void load(FMLInitializationEvent event) {
+		// Minecraft exists only on the client, so the model binding must stay behind this side
+		// check. The recipe is registered on both sides.
+		if (event.getSide() == Side.CLIENT) {
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
+					new ModelResourceLocation("modernarsenal:mre15", "inventory"));
+		}
+		// Digits 3, 4 and 5 all map to one item, so the middle row needs three of it. The package
+		// sits bottom middle and the corners stay empty.
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre15"), new ResourceLocation("custom"),
+				new ItemStack(block, (int) (1)), new Object[] { " 1 ", "345", " 7 ", '1', Items.field_151102_aT, '3',
+						Items.field_151147_al, '4', Items.field_151147_al, '5', Items.field_151147_al, '7',
+						mcreator_package.block });
+	}
+
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+	}
+
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+
+	public void serverLoad(FMLServerStartingEvent event) {
+	}
+
+	public void preInit(FMLPreInitializationEvent event) {
+	}
+
+	public void registerRenderers() {
+	}
+
+	public static class CustomItemFood extends ItemFood {
+		public CustomItemFood(int amount, float saturation, boolean isWolfFood) {
+			super(amount, saturation, isWolfFood);
+			func_77655_b("mre15");
+			setRegistryName("mre15");
+			ForgeRegistries.ITEMS.register(this);
+		}
+
+		@Override
+		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
+			super.func_77849_c(itemstack, world, entity);
+			// At f = 1.0 each interpolation equals the current coordinate. The cast truncates
+			// toward zero, so 12.5 becomes 12 and -0.5 becomes 0.
+			float f = 1.0F;
+			// interpolated eye position of the player, not used further
+			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * f);
+
+			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * f + 1.62D
+					- entity.func_70033_W());
+
+			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * f);
+
+			// the empty package is given back after eating
+			if (entity instanceof EntityPlayer)
+				entity.field_71071_by.func_70441_a(new ItemStack(mcreator_package.block, 1));
+		}
+	}
+}
