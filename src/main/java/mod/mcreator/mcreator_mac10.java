@@ -138,6 +138,7 @@ public class mcreator_mac10 {
 	 * item when firing.
 	 */
 	public static Item block = new ItemgGUN();
+	public static Object instance;
 
 	static class ItemgGUN extends Item {
 

@@ -1,0 +1,36 @@
+package mod.mcreator;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+
+/**
+ * Loading the mod as a dedicated server, where the client is missing.
+ */
+class DedicatedServerLoadTest {
+	@BeforeAll
+	static void load() throws Exception {
+		Main.load(Side.SERVER);
+	}
+
+	@Test
+	void registersTheSameContentWithoutModelsOrRenderers() {
+		assertEquals(182, ForgeRegistries.ITEMS.getValues().stream().filter(item -> item.getRegistryName().getDomain().equals("modernarsenal")).count());
+		assertEquals(62, EntityRegistry.ENTITIES.size());
+		assertEquals(142, GameRegistry.RECIPES.size());
+		assertTrue(modernarsenal.proxy.getClass() == CommonProxymodernarsenal.class);
+		assertTrue(RenderingRegistry.RENDERERS.isEmpty());
+		assertThrows(IllegalStateException.class, Minecraft::func_71410_x);
+	}
+}

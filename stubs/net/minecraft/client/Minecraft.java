@@ -1,0 +1,36 @@
+package net.minecraft.client;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.world.World;
+
+/**
+ * Stand-in for the Minecraft client: its item renderer, render manager and view of the player.
+ * It exists only on the client side; on a dedicated server func_71410_x throws.
+ */
+public class Minecraft {
+	private static Minecraft instance;
+
+	public final EntityPlayerSP field_71439_g = new EntityPlayerSP(new World(true));
+	private final RenderItem renderItem = new RenderItem();
+	private final RenderManager renderManager = new RenderManager();
+
+	public static void start() {
+		instance = new Minecraft();
+	}
+
+	public static Minecraft func_71410_x() {
+		if (instance == null)
+			throw new IllegalStateException("no Minecraft client on a dedicated server");
+		return instance;
+	}
+
+	public RenderItem func_175599_af() {
+		return renderItem;
+	}
+
+	public RenderManager func_175598_ae() {
+		return renderManager;
+	}
+}

@@ -1,0 +1,12 @@
+package net.minecraft.client.renderer;
+
+/**
+ * Stand-in for Minecraft's item renderer, which holds the item model mesher.
+ */
+public class RenderItem {
+	private final ItemModelMesher mesher = new ItemModelMesher();
+
+	public ItemModelMesher func_175037_a() {
+		return mesher;
+	}
+}

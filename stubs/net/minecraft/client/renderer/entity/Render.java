@@ -1,0 +1,9 @@
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+
+/**
+ * Stand-in for Minecraft's entity renderer; nothing is drawn.
+ */
+public abstract class Render<T extends Entity> {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.client.renderer.entity;
+
+/**
+ * Stand-in for Minecraft's render manager; nothing is drawn.
+ */
+public class RenderManager {
+}

@@ -1,0 +1,7 @@
+package net.minecraft.client.util;
+
+/**
+ * Stand-in for Minecraft's tooltip flag, which the mod's tooltips take and never read.
+ */
+public interface ITooltipFlag {
+}

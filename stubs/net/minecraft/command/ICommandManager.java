@@ -1,0 +1,10 @@
+package net.minecraft.command;
+
+import net.minecraft.entity.Entity;
+
+/**
+ * Stand-in for Minecraft's command manager: runs a command for a sender.
+ */
+public interface ICommandManager {
+	int func_71556_a(Entity sender, String command);
+}

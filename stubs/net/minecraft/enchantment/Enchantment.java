@@ -1,0 +1,17 @@
+package net.minecraft.enchantment;
+
+/**
+ * Stand-in for Minecraft's Enchantment: a named enchantment.
+ */
+public class Enchantment {
+	private final String name;
+
+	public Enchantment(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

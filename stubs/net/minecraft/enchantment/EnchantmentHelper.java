@@ -1,0 +1,12 @@
+package net.minecraft.enchantment;
+
+import net.minecraft.item.ItemStack;
+
+/**
+ * Stand-in for Minecraft's EnchantmentHelper: reads a stack's enchantment level.
+ */
+public class EnchantmentHelper {
+	public static int func_77506_a(Enchantment enchantment, ItemStack stack) {
+		return stack.getEnchantmentLevel(enchantment);
+	}
+}

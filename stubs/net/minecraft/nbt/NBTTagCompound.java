@@ -1,0 +1,7 @@
+package net.minecraft.nbt;
+
+/**
+ * Stand-in for Minecraft's NBTTagCompound: the mod passes only null of it.
+ */
+public class NBTTagCompound {
+}

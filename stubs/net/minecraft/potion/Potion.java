@@ -1,0 +1,17 @@
+package net.minecraft.potion;
+
+/**
+ * Stand-in for Minecraft's Potion: a named effect, with no effect of its own.
+ */
+public class Potion {
+	private final String name;
+
+	public Potion(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

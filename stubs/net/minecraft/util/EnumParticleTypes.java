@@ -1,0 +1,8 @@
+package net.minecraft.util;
+
+/**
+ * Stand-in for Minecraft's EnumParticleTypes: the kinds of particle the mod spawns.
+ */
+public enum EnumParticleTypes {
+	FLAME, END_ROD, SMOKE_LARGE, SWEEP_ATTACK
+}

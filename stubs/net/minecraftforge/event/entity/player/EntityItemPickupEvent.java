@@ -1,0 +1,26 @@
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+/**
+ * Stand-in for Forge's event of a player picking an item up.
+ */
+public class EntityItemPickupEvent extends Event {
+	private final EntityPlayer player;
+	private final EntityItem item;
+
+	public EntityItemPickupEvent(EntityPlayer player, EntityItem item) {
+		this.player = player;
+		this.item = item;
+	}
+
+	public EntityPlayer getEntityPlayer() {
+		return player;
+	}
+
+	public EntityItem getItem() {
+		return item;
+	}
+}

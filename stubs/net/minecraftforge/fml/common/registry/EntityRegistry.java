@@ -1,0 +1,34 @@
+package net.minecraftforge.fml.common.registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.Loader;
+
+/**
+ * Stand-in for Forge's entity registry: records each mod entity's name, class and id, refusing a
+ * name already taken and a mod object that is not the loaded mod.
+ */
+public class EntityRegistry {
+	public static final Map<String, Class<? extends Entity>> ENTITIES = new LinkedHashMap<>();
+	private static final Map<Class<?>, ResourceLocation> NAMES = new LinkedHashMap<>();
+	private static final Map<Class<?>, Integer> IDS = new LinkedHashMap<>();
+
+	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String name, int id, Object mod,
+			int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+		if (mod == null || mod != Loader.modInstance())
+			throw new IllegalArgumentException("entity " + name + " names a mod object that is not the loaded mod: " + mod);
+		if (ENTITIES.containsKey(name))
+			throw new IllegalStateException("entity name already taken: " + name);
+		ENTITIES.put(name, entityClass);
+		NAMES.put(entityClass, registryName);
+		IDS.put(entityClass, id);
+	}
+
+	public static String nameOf(Class<?> entityClass) {
+		ResourceLocation name = NAMES.get(entityClass);
+		return name == null ? null : name.toString();
+	}
+}

@@ -1,0 +1,8 @@
+package net.minecraftforge.fml.relauncher;
+
+/**
+ * Stand-in for Forge's SideOnly marker; nothing is stripped here.
+ */
+public @interface SideOnly {
+	Side value();
+}
