@@ -39,8 +39,8 @@ import net.minecraftforge.fml.relauncher.Side;
 /**
  * Stand-in for the game's start and a console in place of its screen. It loads the mod as the
  * single-player client with its integrated server, or given "server" as a dedicated server, prints
- * what the mod registered, puts one player in an empty world at 0.5 64 0.5, then reads one command
- * a line and prints the world's new log lines after each.
+ * what the mod registered, puts one player in an empty world at 0.5 64 0.5, hungry (food 10) so that
+ * food can be tried, then reads one command a line and prints the world's new log lines after each.
  */
 public class Main {
 	private static final String MOD_CLASS = "mod.mcreator.modernarsenal";
@@ -87,6 +87,8 @@ public class Main {
 	public Main() {
 		FMLCommonHandler.instance().getMinecraftServerInstance().field_71305_c[0] = world;
 		player.setPosition(0.5, 64, 0.5);
+		player.foodLevel = 10;
+		player.saturation = 0;
 		world.entities.add(player);
 	}
 
