@@ -1,18 +1,15 @@
 package net.minecraft.client;
 
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.world.World;
 
 /**
- * Stand-in for the Minecraft client: its item renderer, render manager and view of the player.
+ * Stand-in for the Minecraft client: its item renderer and render manager.
  * It exists only on the client side; on a dedicated server func_71410_x throws.
  */
 public class Minecraft {
 	private static Minecraft instance;
 
-	public final EntityPlayerSP field_71439_g = new EntityPlayerSP(new World(true));
 	private final RenderItem renderItem = new RenderItem();
 	private final RenderManager renderManager = new RenderManager();
 

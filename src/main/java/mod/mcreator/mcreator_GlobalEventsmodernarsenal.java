@@ -1,7 +1,5 @@
 package mod.mcreator;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
@@ -19,7 +17,7 @@ public class mcreator_GlobalEventsmodernarsenal {
 	@SubscribeEvent
 	public void onPickup(EntityItemPickupEvent event) {
 
-		EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;
+		EntityPlayer player = event.getEntityPlayer();
 
 		int i = (int) ((EntityPlayer) player).field_70165_t;
 		int j = (int) ((EntityPlayer) player).field_70163_u;

@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -32,5 +33,11 @@ class DedicatedServerLoadTest {
 		assertTrue(modernarsenal.proxy.getClass() == CommonProxymodernarsenal.class);
 		assertTrue(RenderingRegistry.RENDERERS.isEmpty());
 		assertThrows(IllegalStateException.class, Minecraft::func_71410_x);
+	}
+
+	@Test
+	void pickupOnADedicatedServerTurnsCommandFeedbackOff() {
+		new Main().run("pickup carbonFiber");
+		assertEquals("false", FMLCommonHandler.instance().getMinecraftServerInstance().gameRules.get("sendCommandFeedback"));
 	}
 }

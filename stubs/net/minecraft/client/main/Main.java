@@ -251,16 +251,17 @@ public class Main {
 	}
 
 	/**
-	 * An item by registry name; "modernarsenal:" may be left out.
+	 * An item by registry name, as written or in lower case; "modernarsenal:" may be left out.
 	 */
 	private static Item item(String id) {
-		String name = id.toLowerCase(Locale.ROOT);
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name.contains(":") ? name : MOD_ID + ":" + name));
-		if (item == null && !name.contains(":"))
-			item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name));
-		if (item == null)
-			throw new IllegalArgumentException("no item " + id);
-		return item;
+		for (String name : new String[] { id, id.toLowerCase(Locale.ROOT) }) {
+			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name.contains(":") ? name : MOD_ID + ":" + name));
+			if (item == null && !name.contains(":"))
+				item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name));
+			if (item != null)
+				return item;
+		}
+		throw new IllegalArgumentException("no item " + id);
 	}
 
 	/**
