@@ -3,10 +3,10 @@ package net.minecraft.enchantment;
 import net.minecraft.item.ItemStack;
 
 /**
- * Stand-in for Minecraft's EnchantmentHelper: reads a stack's enchantment level.
+ * Stand-in for Minecraft's EnchantmentHelper: nothing enchants a stack here, so every level is 0.
  */
 public class EnchantmentHelper {
 	public static int func_77506_a(Enchantment enchantment, ItemStack stack) {
-		return stack.getEnchantmentLevel(enchantment);
+		return 0;
 	}
 }

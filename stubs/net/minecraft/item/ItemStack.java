@@ -1,21 +1,16 @@
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.block.Block;
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityLivingBase;
 
 /**
- * Stand-in for Minecraft's ItemStack: an item, a count, a metadata, wear and enchantment levels.
+ * Stand-in for Minecraft's ItemStack: an item, a count, a metadata and wear.
  * metadataGiven tells a stack built with an explicit metadata, which a recipe then asks for.
  */
 public final class ItemStack {
 	private final Item item;
 	private final int metadata;
 	private final boolean metadataGiven;
-	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 	private int count;
 	private int damage;
 
@@ -73,18 +68,6 @@ public final class ItemStack {
 
 	public boolean isMetadataGiven() {
 		return metadataGiven;
-	}
-
-	public int getItemDamage() {
-		return damage;
-	}
-
-	public int getEnchantmentLevel(Enchantment enchantment) {
-		return enchantments.getOrDefault(enchantment, 0);
-	}
-
-	public void addEnchantment(Enchantment enchantment, int level) {
-		enchantments.put(enchantment, level);
 	}
 
 	@Override

@@ -22,10 +22,6 @@ public class PotionEffect {
 		return duration;
 	}
 
-	public int getAmplifier() {
-		return amplifier;
-	}
-
 	/**
 	 * Counts one tick down; false once none is left.
 	 */

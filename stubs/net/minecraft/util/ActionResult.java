@@ -1,22 +1,17 @@
 package net.minecraft.util;
 
 /**
- * Stand-in for Minecraft's ActionResult: an outcome with the stack it leaves.
+ * Stand-in for Minecraft's ActionResult: the outcome of a use; the stack it names is the one the
+ * player already holds.
  */
 public class ActionResult<T> {
 	private final EnumActionResult type;
-	private final T result;
 
 	public ActionResult(EnumActionResult type, T result) {
 		this.type = type;
-		this.result = result;
 	}
 
 	public EnumActionResult getType() {
 		return type;
-	}
-
-	public T getResult() {
-		return result;
 	}
 }

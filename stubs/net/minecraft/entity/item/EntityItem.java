@@ -5,18 +5,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * Stand-in for Minecraft's item entity: a plain entity holding a stack.
+ * Stand-in for Minecraft's item entity: a plain entity where a stack lies.
  */
 public class EntityItem extends Entity {
-	private final ItemStack stack;
-
 	public EntityItem(World world, double x, double y, double z, ItemStack stack) {
 		super(world);
 		setPosition(x, y, z);
-		this.stack = stack;
-	}
-
-	public ItemStack getItem() {
-		return stack;
 	}
 }

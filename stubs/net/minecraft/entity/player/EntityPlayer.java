@@ -35,10 +35,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		}
 	}
 
-	public ItemStack getActiveStack() {
-		return activeStack;
-	}
-
 	/**
 	 * Stops using the item in use, which gets func_77615_a with the ticks left.
 	 */

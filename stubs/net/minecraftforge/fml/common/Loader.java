@@ -36,7 +36,7 @@ public class Loader {
 			throw new IllegalStateException("a mod is already loaded");
 		for (Class<?> own : new Class<?>[] { Blocks.class, Items.class })
 			Class.forName(own.getName(), true, own.getClassLoader());
-		FMLCommonHandler.instance().start(side, new MinecraftServer());
+		FMLCommonHandler.instance().start(new MinecraftServer());
 		if (side == Side.CLIENT)
 			Minecraft.start();
 		activeModId = modClass.getAnnotation(Mod.class).modid();

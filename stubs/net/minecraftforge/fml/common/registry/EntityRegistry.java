@@ -8,13 +8,12 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
 /**
- * Stand-in for Forge's entity registry: records each mod entity's name, class and id, refusing a
- * name already taken and a mod object that is not the loaded mod.
+ * Stand-in for Forge's entity registry: records each mod entity's name, class and registry name,
+ * refusing a name already taken and a mod object that is not the loaded mod.
  */
 public class EntityRegistry {
 	public static final Map<String, Class<? extends Entity>> ENTITIES = new LinkedHashMap<>();
 	private static final Map<Class<?>, ResourceLocation> NAMES = new LinkedHashMap<>();
-	private static final Map<Class<?>, Integer> IDS = new LinkedHashMap<>();
 
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String name, int id, Object mod,
 			int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
@@ -24,7 +23,6 @@ public class EntityRegistry {
 			throw new IllegalStateException("entity name already taken: " + name);
 		ENTITIES.put(name, entityClass);
 		NAMES.put(entityClass, registryName);
-		IDS.put(entityClass, id);
 	}
 
 	public static String nameOf(Class<?> entityClass) {
