@@ -1,3 +1,4 @@
+// Part of the plain stand-in of Minecraft and Forge that lets the mod run here (see README.md).
 package net.minecraft.client.renderer;
 
 import java.util.LinkedHashMap;
