@@ -36,6 +36,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
  * Stand-in for the game's start and a console in place of its screen. It loads the mod as the
@@ -77,9 +78,8 @@ public class Main {
 		return out.toString();
 	}
 
-	private static boolean ofMod(Object entry) {
-		ResourceLocation name = entry instanceof Item ? ((Item) entry).getRegistryName() : ((Block) entry).getRegistryName();
-		return name.getDomain().equals(MOD_ID);
+	private static boolean ofMod(IForgeRegistryEntry.Impl<?> entry) {
+		return entry.getRegistryName().getDomain().equals(MOD_ID);
 	}
 
 	/**
@@ -119,14 +119,9 @@ public class Main {
 			out.append("gave ").append(args.length > 2 ? args[2] : "1").append(' ').append(given.func_77973_b()).append('\n');
 			break;
 		case "hold":
-			Item wanted = item(args[1]);
-			for (int i = 0; i < inventory.slots.length; i++)
-				if (inventory.slots[i] != null && inventory.slots[i].func_77973_b() == wanted) {
-					inventory.selected = i;
-					out.append("holding ").append(inventory.slots[i]).append('\n');
-					return;
-				}
-			throw new IllegalArgumentException("no " + wanted + " in the inventory");
+			inventory.selected = slotOf(item(args[1]));
+			out.append("holding ").append(inventory.func_70448_g()).append('\n');
+			break;
 		case "use":
 			if (held == null)
 				throw new IllegalArgumentException("nothing held");
@@ -170,14 +165,11 @@ public class Main {
 			Item piece = item(args[1]);
 			if (!(piece instanceof ItemArmor))
 				throw new IllegalArgumentException(piece + " is not armor");
-			for (int i = 0; i < inventory.slots.length; i++)
-				if (inventory.slots[i] != null && inventory.slots[i].func_77973_b() == piece) {
-					player.armor[((ItemArmor) piece).slot.ordinal()] = inventory.slots[i];
-					inventory.slots[i] = null;
-					out.append("wearing ").append(piece).append(" on ").append(((ItemArmor) piece).slot).append('\n');
-					return;
-				}
-			throw new IllegalArgumentException("no " + piece + " in the inventory");
+			int slot = slotOf(piece);
+			player.armor[((ItemArmor) piece).slot.ordinal()] = inventory.slots[slot];
+			inventory.slots[slot] = null;
+			out.append("wearing ").append(piece).append(" on ").append(((ItemArmor) piece).slot).append('\n');
+			break;
 		case "craft":
 			ItemStack[] grid = new ItemStack[9];
 			for (int i = 0; i < 9; i++)
@@ -249,6 +241,17 @@ public class Main {
 		for (Entity entity : world.entities)
 			if (entity != player)
 				out.append("entity ").append(entity).append('\n');
+	}
+
+	/**
+	 * The first inventory slot that holds the item.
+	 */
+	private int slotOf(Item item) {
+		ItemStack[] slots = player.field_71071_by.slots;
+		for (int i = 0; i < slots.length; i++)
+			if (slots[i] != null && slots[i].func_77973_b() == item)
+				return i;
+		throw new IllegalArgumentException("no " + item + " in the inventory");
 	}
 
 	/**
