@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.Locale;
 
+import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
@@ -10,9 +11,11 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 /**
  * Stand-in for Minecraft's Entity: a world, a position and the one before it, motion, yaw and
- * pitch, and a box from position and size. It has no physics.
+ * pitch, and a box from position and size. It has no physics. As a command sender it is no
+ * operator, as a player on a server or in a world without cheats: it may use only commands of
+ * level 0.
  */
-public class Entity {
+public class Entity implements ICommandSender {
 	public World field_70170_p;
 	public double field_70165_t;
 	public double field_70163_u;
@@ -75,13 +78,17 @@ public class Entity {
 	/**
 	 * The name the entity's class is registered under, else its class name.
 	 */
-	public String getName() {
+	public String func_70005_c_() {
 		String name = EntityRegistry.nameOf(getClass());
 		return name != null ? name : getClass().getSimpleName();
 	}
 
+	public boolean canUseCommand(int level, String command) {
+		return level <= 0;
+	}
+
 	@Override
 	public String toString() {
-		return String.format(Locale.ROOT, "%s at %.2f %.2f %.2f", getName(), field_70165_t, field_70163_u, field_70161_v) + (fire > 0 ? " fire " + fire : "");
+		return String.format(Locale.ROOT, "%s at %.2f %.2f %.2f", func_70005_c_(), field_70165_t, field_70163_u, field_70161_v) + (fire > 0 ? " fire " + fire : "");
 	}
 }

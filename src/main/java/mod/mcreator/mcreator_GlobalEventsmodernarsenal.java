@@ -31,8 +31,7 @@ public class mcreator_GlobalEventsmodernarsenal {
 			MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 			// The server instance can be null, so the command goes out only when one exists.
 			if (minecraftserver != null) {
-				minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) (Object) player,
-						"gamerule sendCommandFeedback false");
+				minecraftserver.func_71187_D().func_71556_a(minecraftserver, "gamerule sendCommandFeedback false");
 			}
 		}
 

@@ -97,7 +97,7 @@ public class mcreator_aA12 {
 
 	public void preInit(FMLPreInitializationEvent event) {
 
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 0;
 
 		// Arguments after instance are tracking range 64, update frequency 1 and velocity updates
 		// on.
@@ -209,7 +209,7 @@ public class mcreator_aA12 {
 
 						// Runs "tp ~ ~ ~ ~ ~-10" for the shooter. Position and yaw stay the same,
 						// and pitch drops by 10 each shot, so the view kicks upward.
-						minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) player, "tp ~ ~ ~ ~ ~-" + 10);
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + player.func_70005_c_() + " ~ ~ ~ ~ ~-" + 10);
 
 					}
 				}

@@ -140,7 +140,7 @@ public class mcreator_adrenaline {
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 600, (int) 1));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a(block, -1, 1, null);
-			return EnumActionResult.PASS;
+			return EnumActionResult.SUCCESS;
 		}
 
 		@Override

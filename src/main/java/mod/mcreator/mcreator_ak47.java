@@ -49,7 +49,7 @@ public class mcreator_ak47 {
 
 	public void preInit(FMLPreInitializationEvent event) {
 
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 2;
 		// The bullet is tracked within 64 blocks, updated every tick, and sends velocity updates.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletak47"), EntityArrowCustom.class,
 				"entitybulletak47", entityID, instance, 64, 1, true);
@@ -163,7 +163,7 @@ public class mcreator_ak47 {
 					if (entity instanceof EntityPlayerMP) {
 						MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (mcserv != null)
-							mcserv.func_71187_D().func_71556_a((EntityPlayerMP) entity, ("tp ~ ~ ~ ~ ~-2"));
+							mcserv.func_71187_D().func_71556_a(mcserv, ("tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-2"));
 					}
 				}
 			}

@@ -48,7 +48,7 @@ public class mcreator_ar15 {
 
 	public void preInit(FMLPreInitializationEvent event) {
 
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 3;
 		// The bullet is tracked within 64 blocks, updated every tick, and sends velocity updates.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletar15"), EntityArrowCustom.class,
 				"entitybulletar15", entityID, instance, 64, 1, true);
@@ -160,7 +160,7 @@ public class mcreator_ar15 {
 					if (entity instanceof EntityPlayerMP) {
 						MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (mcserv != null)
-							mcserv.func_71187_D().func_71556_a((EntityPlayerMP) entity, ("tp ~ ~ ~ ~ ~-2"));
+							mcserv.func_71187_D().func_71556_a(mcserv, ("tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-2"));
 					}
 				}
 			}

@@ -49,9 +49,7 @@ public class mcreator_asval {
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is the hash code of whatever func_188210_a returns, so this class fixes no
-		// constant ID.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 5;
 		// Tracking range is 64, the update frequency is 1, and velocity updates are sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletasval"),EntityArrowCustom.class, "entitybulletasval", entityID, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);
@@ -190,7 +188,7 @@ public class mcreator_asval {
 					if (minecraftserver != null) {
 						// A relative teleport that keeps position and yaw and changes pitch by -1.
 						// It runs only for an EntityPlayerMP when a server instance exists.
-						minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) (Object) entity, "tp ~ ~ ~ ~ ~-1");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-1");
 					}
 				}
 			}

@@ -49,9 +49,7 @@ public class mcreator_augA1 {
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is the hash code of whatever func_188210_a returns, so this class fixes no
-		// constant ID.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 6;
 		// Tracking range is 64, the update frequency is 1, and velocity updates are sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletauga1"),EntityArrowCustom.class, "entitybulletauga1", entityID, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);
@@ -191,7 +189,7 @@ public class mcreator_augA1 {
 						// A relative teleport that keeps position and yaw and changes pitch by -2,
 						// twice the asval's kick. It runs only for an EntityPlayerMP when a server
 						// instance exists.
-						minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) (Object) entity, "tp ~ ~ ~ ~ ~-2");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 					}
 				}
 			}

@@ -78,7 +78,7 @@ public class mcreator_awp {
 	public void serverLoad(FMLServerStartingEvent event) {
 	}
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 7;
 		// Passes tracking range 64 and update frequency 1, with velocity updates turned on.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletawp"),
 				EntityArrowCustom.class, "entitybulletawp", entityID, mcreator_awp.instance, 64, 1, true);
@@ -153,7 +153,7 @@ public class mcreator_awp {
 				if (player instanceof EntityPlayerMP) {
 					MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (mcserv != null)
-						mcserv.func_71187_D().func_71556_a(player, "tp ~ ~ ~ ~ ~-40");
+						mcserv.func_71187_D().func_71556_a(mcserv, "tp " + player.func_70005_c_() + " ~ ~ ~ ~ ~-40");
 				}
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, itemstack);

@@ -75,7 +75,7 @@ public class mcreator_barrett50 {
 	public void serverLoad(FMLServerStartingEvent event) {
 	}
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 9;
 		// Same tracking range, update frequency and velocity setting as the AWP bullet.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletbarrett50"),
 				EntityArrowCustom.class, "entitybulletbarrett50", entityID, mcreator_barrett50.instance, 64, 1,
@@ -146,7 +146,7 @@ public class mcreator_barrett50 {
 				if (player instanceof EntityPlayerMP) {
 					MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (mcserv != null)
-						mcserv.func_71187_D().func_71556_a(player, "tp ~ ~ ~ ~ ~-80");
+						mcserv.func_71187_D().func_71556_a(mcserv, "tp " + player.func_70005_c_() + " ~ ~ ~ ~ ~-80");
 				}
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, itemstack);

@@ -24,6 +24,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class mcreator_bigPistolMag {
 
@@ -102,7 +103,7 @@ public class mcreator_bigPistolMag {
 			int k = (int) (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * partialTicks);
 			// The rounds are added before this item is taken away.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_highPistolRounds.block, (int) (9)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_highPistolRounds.block, (int) (9)));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_bigPistolMag.block, -1, (int) (1), null);
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
@@ -112,7 +113,7 @@ public class mcreator_bigPistolMag {
 		}
 
 		/**
-		 * Same swap as above, but the sound is centred on the clicked block. Returns PASS.
+		 * Same swap as above, but the sound is centred on the clicked block. Returns SUCCESS.
 		 */
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand) {
 			float partialTicks = 1.0F;
@@ -120,13 +121,13 @@ public class mcreator_bigPistolMag {
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_highPistolRounds.block, (int) (9)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_highPistolRounds.block, (int) (9)));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_bigPistolMag.block, -1, (int) (1), null);
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			return EnumActionResult.PASS;
+			return EnumActionResult.SUCCESS;
 		}
 	}
 }

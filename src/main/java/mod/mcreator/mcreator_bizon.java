@@ -70,7 +70,7 @@ public class mcreator_bizon {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 12;
 		// 64 is the tracking range, 1 the update interval in ticks, and true sends velocity
 		// updates.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletbizon"), mcreator_bizon.EntityArrowCustom.class, "modernarsenal:entitybulletbizon", entityID, instance, 64, 1,
@@ -89,11 +89,6 @@ public class mcreator_bizon {
 		}
 
 		/**
-		 * This is a field of the single Item instance, not of a stack.
-		 */
-		boolean active = false;
-
-		/**
 		 * 72000 ticks is one hour at 20 ticks per second.
 		 */
 		public int func_77626_a(ItemStack stack) {
@@ -101,13 +96,12 @@ public class mcreator_bizon {
 		}
 
 		/**
-		 * Starts use of the item and sets active. func_77663_a does the firing.
+		 * Starts use of the item. func_77663_a does the firing.
 		 */
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer entity, EnumHand hand) {
 			ActionResult<ItemStack> ar = super.func_77659_a(worldIn, entity, hand);
 			entity.func_184598_c(hand);
-			this.active = true;
 			return ar;
 		}
 
@@ -117,7 +111,6 @@ public class mcreator_bizon {
 		@Override
 		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
 			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			this.active = false;
 		}
 
 		// Fires one bullet per tick while the item is being used
@@ -126,9 +119,9 @@ public class mcreator_bizon {
 			// flag is set in creative mode or when the stack has the enchantment at level 1 or
 			// higher. In that case no ammo is needed or used.
 			boolean flag = (player.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0);
-			// Fires only while active, with ammo or flag set, and only when the checked stack
-			// holds this gun.
-			if (this.active && (flag || player.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block)))
+			// Fires only while the player uses this stack, with ammo or flag set, and only when the
+			// checked stack holds this gun.
+			if (player.func_184607_cu() == stack && (flag || player.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block)))
 					&& player.field_71071_by.func_70448_g() != null
 					&& player.field_71071_by.func_70448_g().func_77973_b() == mcreator_bizon.block) {
 				float f = 0.8F;

@@ -25,6 +25,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class mcreator_box5mm {
 	public void load(FMLInitializationEvent event) {
@@ -103,7 +104,7 @@ public class mcreator_box5mm {
 			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partial);
 			// The 64 rounds are added before one box is taken away.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_machineGunAmmo.block, (int) (64)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_machineGunAmmo.block, (int) (64)));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_box5mm.block, -1, (int) 1, null);
 			{
@@ -125,7 +126,7 @@ public class mcreator_box5mm {
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_machineGunAmmo.block, (int) (64)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_machineGunAmmo.block, (int) (64)));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_box5mm.block, -1, (int) 1, null);
 			{
@@ -134,8 +135,8 @@ public class mcreator_box5mm {
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_chain")), SoundCategory.NEUTRAL,
 						(float) 1.0, (float) 1.0);
 			}
-			// PASS is returned even though the inventory has already changed.
-			return EnumActionResult.PASS;
+			// SUCCESS ends the click here, so the box is not opened a second time.
+			return EnumActionResult.SUCCESS;
 		}
 
 	}

@@ -32,7 +32,7 @@ public class mcreator_cFArmor {
 		// enchantability 50, no equip sound and toughness 5.0. Protection is ordered feet, legs,
 		// chest, head, so the boots get 5, the leggings 9, the chestplate 8 and the helmet 4.
 		// Durability is the factor times each slot's base, e.g. helmet 11 × 100 = 1100.
-		ItemArmor.ArmorMaterial enuma2 = EnumHelper.addArmorMaterial("CFARMOR", "carbonfiber_1.png", 100, new int[]{
+		ItemArmor.ArmorMaterial enuma2 = EnumHelper.addArmorMaterial("CFARMOR", "modernarsenal:carbonfiber", 100, new int[]{
 				5, 9, 8, 4}, 50, null, 5.0F);
 		// All four pieces share this render index.
 		int armorPrefix = 0;

@@ -88,9 +88,7 @@ public class mcreator_contender {
 	 * three arguments are tracking range 64, update interval 1 and velocity updates on.
 	 */
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is a hash of a freshly generated value, so it is not fixed from one launch to the
-		// next.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 20;
 		EntityRegistry.registerModEntity(
 				new ResourceLocation("modernarsenal:entitybulletcontender"), EntityArrowCustom.class,
 				"entitybulletcontender", entityID, instance, 64, 1, true);
@@ -186,7 +184,7 @@ public class mcreator_contender {
 					if (minecraftserver != null) {
 						// The relative tp keeps the position and moves the pitch by 24 degrees per
 						// shot. It needs a running server, hence the null check.
-						minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-24");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-24");
 					}
 				}
 			}

@@ -83,9 +83,7 @@ public class mcreator_dBShotgun {
 	}
 	
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is a hash of a freshly generated value, so it is not fixed from one launch to the
-		// next.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 24;
 		EntityRegistry.registerModEntity(
 				new ResourceLocation("modernarsenal:entitybulletdbshotgun"), EntityArrowCustom.class,
 				"entitybulletdbshotgun", entityID, instance, 64, 1, true);
@@ -177,7 +175,7 @@ public class mcreator_dBShotgun {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
 						// The pitch moves by 45 degrees per shot, almost twice the contender's 24.
-						minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-45");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-45");
 					}
 				}
 			}

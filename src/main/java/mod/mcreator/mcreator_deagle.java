@@ -86,9 +86,7 @@ public class mcreator_deagle {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is the hash code of whatever func_188210_a returns. It is not a constant written
-		// here.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 25;
 		// The arguments after instance are the tracking range (64), the update frequency (1) and
 		// whether velocity updates are sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletdeagle"),
@@ -170,7 +168,7 @@ public class mcreator_deagle {
 						// 31, tilting the view upward after each shot. It only runs for
 						// server-side players while a server instance exists.
 						if (minecraftserver != null)
-							minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-31");
+							minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-31");
 					}
 				}
 			}

@@ -85,8 +85,7 @@ public class mcreator_dragnov {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity ID comes from the hash code of func_188210_a's result, not a fixed number.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 26;
 		// 64 is the tracking range, 1 the update frequency, and true enables velocity updates.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletdragnov"),
 				EntityArrowCustom.class, "entitybulletdragnov", entityID, instance, 64, 1, true);
@@ -165,7 +164,7 @@ public class mcreator_dragnov {
 						// pitch, lifting the view. Players that are not EntityPlayerMP are never
 						// moved.
 						if (minecraftserver != null)
-							minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-30");
+							minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-30");
 					}
 				}
 			}

@@ -125,8 +125,8 @@ public class mcreator_fNSCAR {
 					MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 					// If no server instance is returned, the shot fires without recoil.
 					if (mcserv != null)
-						mcserv.func_71187_D().func_71556_a((EntityPlayerMP) par3EntityPlayer,
-								"tp ~ ~ ~ ~ ~-2");
+						mcserv.func_71187_D().func_71556_a(mcserv,
+								"tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 				}
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
@@ -157,7 +157,7 @@ public class mcreator_fNSCAR {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int id = MathHelper.func_188210_a().hashCode();
+		int id = 27;
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal" + ":entitybulletfnscar"),
 				EntityArrowCustom.class, "entitybulletfnscar", id, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);

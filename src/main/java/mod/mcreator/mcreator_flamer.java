@@ -72,7 +72,7 @@ public class mcreator_flamer {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 29;
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletflamer"),
 				EntityArrowCustom.class, "modernarsenal:entitybulletflamer", entityID, instance, 64, 1,
 				true);
@@ -105,8 +105,8 @@ public class mcreator_flamer {
 	public static Object instance;
 
 	/**
-	 * A held weapon. Using it sets active, and func_77663_a then fires one projectile per call for
-	 * as long as active stays true.
+	 * A held weapon. Using it starts the player's use of the stack, and func_77663_a then fires one
+	 * projectile per call for as long as that use lasts.
 	 */
 	static class ItemgGUN extends Item {
 		public ItemgGUN() {
@@ -118,30 +118,21 @@ public class mcreator_flamer {
 			func_77637_a(mcreator_heavy.tab);
 		}
 
-		/**
-		 * Kept on the item rather than on a stack. It is set by func_77659_a and cleared by
-		 * func_77615_a.
-		 */
-		boolean active = false;
-
 		public int func_77626_a(ItemStack par1ItemStack) {
 			return 72000;
 		}
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World par2World, EntityPlayer par3EntityPlayer, EnumHand hand) {
-			// super runs first and its result is returned unchanged. The flag is raised after
-			// func_184598_c.
+			// super runs first and its result is returned unchanged.
 			ActionResult<ItemStack> ar = super.func_77659_a(par2World, par3EntityPlayer, hand);
 			par3EntityPlayer.func_184598_c(hand);
-			active = true;
 			return ar;
 		}
 
 		@Override
 		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
 			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			active = false;
 
 		}
 
@@ -153,9 +144,9 @@ public class mcreator_flamer {
 			boolean flag = (par3EntityPlayer.field_71075_bZ.field_75098_d) ? true
 					: (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0);
 
-			// Three conditions must hold: use has started, ammo is free or napalm is present, and
-			// the stack from func_70448_g is this flamer.
-			if (active && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_napalm.block)))
+			// Three conditions must hold: the player uses this stack, ammo is free or napalm is
+			// present, and the stack from func_70448_g is this flamer.
+			if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_napalm.block)))
 					&& par3EntityPlayer.field_71071_by.func_70448_g() != null
 					&& par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_flamer.block) {
 				float f = 0.5F;

@@ -65,7 +65,7 @@ public class mcreator_frag {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 30;
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletfrag"),
 				EntityArrowCustom.class, "entitybulletfrag", entityID, instance, 64, 1, true);
 		// Registered in preInit, before load uses it in the recipe and model binding.

@@ -81,7 +81,7 @@ public class mcreator_g18 {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 31;
 		// The arguments 64, 1 and true are the tracking range, the update frequency and whether
 		// velocity updates are sent. The shared instance field is passed as the mod object.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletg18"),
@@ -94,8 +94,8 @@ public class mcreator_g18 {
 	public static Object instance;
 	
 	/**
-	 * While active is set, func_77663_a fires on every call. Holding use therefore gives automatic
-	 * fire until func_77615_a clears the flag.
+	 * While the player uses the stack, func_77663_a fires on every call. Holding use therefore gives
+	 * automatic fire until it is released.
 	 */
 	static class ItemgGUN extends Item {
 		public ItemgGUN() {
@@ -107,7 +107,6 @@ public class mcreator_g18 {
 			func_77637_a(mcreator_pistol.tab);
 		}
 
-		boolean active = false;
 		/**
 		 * This returns a fixed 72000 for every stack, which is an hour at 20 ticks per second.
 		 */
@@ -116,17 +115,15 @@ public class mcreator_g18 {
 		
 		@Override
 		  public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand hand) {
-			// The super result is returned unchanged, and the hold starts before active is raised.
+			// The super result is returned unchanged.
 			ActionResult<ItemStack> ar = super.func_77659_a(worldIn, player, hand);
 			player.func_184598_c(hand);
-			active = true;
 		    return ar;
 		  }
 		
 		@Override
 		 public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
 			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			active = false;
 		 }
 		
 		@Override
@@ -134,9 +131,9 @@ public class mcreator_g18 {
 			EntityPlayer entity = (EntityPlayer) entityIn;
 			boolean flag = entity.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
-			// A shot needs all of these: active is set, flag is true or ammo is present, and the
-			// held item is this gun.
-			if (active
+			// A shot needs all of these: the player uses this stack, flag is true or ammo is
+			// present, and the held item is this gun.
+			if (entity.func_184607_cu() == stack
 					&& (flag || (entity.field_71071_by.func_70431_c(new ItemStack(mcreator_smallPistolAmmo.block))))
 					&& entity.field_71071_by.func_70448_g() != null
 					&& entity.field_71071_by.func_70448_g().func_77973_b() == block) {
@@ -181,7 +178,7 @@ public class mcreator_g18 {
 					// degree per shot.
 					MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (mcserv != null)
-						mcserv.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-1");
+						mcserv.func_71187_D().func_71556_a(mcserv, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-1");
 				}
 			}
 		}

@@ -82,7 +82,7 @@ public class mcreator_g36c {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 32;
 		// These are the same tracking settings as the G18 bullet: range 64, frequency 1, velocity
 		// updates on.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletg36c"),
@@ -163,7 +163,7 @@ public class mcreator_g36c {
 						// degrees.
 						MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (mcserv != null)
-							mcserv.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-2");
+							mcserv.func_71187_D().func_71556_a(mcserv, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 					}
 				}
 				return new ActionResult(EnumActionResult.SUCCESS, itemstack);

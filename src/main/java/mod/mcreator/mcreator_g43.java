@@ -62,9 +62,7 @@ public class mcreator_g43 {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The network ID is the hash code of a freshly generated random UUID, so it differs on
-		// every launch.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 33;
 
 		// Tracked within 64 blocks and updated every tick, with velocity sent along so the fast
 		// bullet moves smoothly on clients.
@@ -186,7 +184,7 @@ public class mcreator_g43 {
 					// it is checked before running the command.
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
-						minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-4");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-4");
 					}
 				}
 			}

@@ -24,6 +24,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Shell magazine item that turns into six 12-gauge shells when used.
@@ -116,8 +117,7 @@ public class mcreator_gauge12Mag {
 
 			// Unpack the magazine into 6 shells and consume it
 						if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).field_71071_by
-							.func_70441_a(new ItemStack(mcreator_gauge12.block, (int) (6)));
+					ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_gauge12.block, (int) (6)));
 				}
 				// Shells are added before the magazine is removed. Removal takes at most one
 				// magazine, of any metadata.
@@ -136,7 +136,7 @@ public class mcreator_gauge12Mag {
 				
 				/**
 				 * Right-clicking a block also unpacks the magazine, with the sound at the clicked
-				 * block. PASS lets normal click handling carry on.
+				 * block. SUCCESS ends the click there.
 				 */
 				public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand)
 				 {
@@ -145,8 +145,7 @@ public class mcreator_gauge12Mag {
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
 									if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by
-						.func_70441_a(new ItemStack(mcreator_gauge12.block, (int) (6)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_gauge12.block, (int) (6)));
 			}
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(mcreator_gauge12Mag.block, (int) (1))
@@ -155,7 +154,7 @@ public class mcreator_gauge12Mag {
 				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.itemframe.break")),
 					SoundCategory.NEUTRAL, (float) (1), (float) (1));
-									return EnumActionResult.PASS;
+									return EnumActionResult.SUCCESS;
 		}
 	}
 }

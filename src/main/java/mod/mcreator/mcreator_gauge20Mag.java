@@ -24,6 +24,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Magazine item that is used up to hand out mcreator_gauge20 rounds. The item registers itself in
@@ -106,7 +107,7 @@ public class mcreator_gauge20Mag {
 			int y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double) f + 1.62);
 			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double) f);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_gauge20.block, (int) (2)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_gauge20.block, (int) (2)));
 			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -125,13 +126,13 @@ public class mcreator_gauge20Mag {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_gauge20.block, (int) (2)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_gauge20.block, (int) (2)));
 			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a((block), -1, (int) (1), null);
-			return EnumActionResult.PASS;
+			return EnumActionResult.SUCCESS;
 		}
 	}
 }

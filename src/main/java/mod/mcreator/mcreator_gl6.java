@@ -84,7 +84,7 @@ public class mcreator_gl6 {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int id = MathHelper.func_188210_a().hashCode();
+		int id = 39;
 		// Tracking range is 64 blocks, updates are sent every tick, and velocity updates are on.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletgl6"),
 				EntityArrowCustom.class, "entitybulletgl6", id, instance, 64, (int) (1), true);
@@ -156,7 +156,7 @@ public class mcreator_gl6 {
 				if (entity instanceof EntityPlayerMP) {
 					MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (server != null)
-						server.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-30");
+						server.func_71187_D().func_71556_a(server, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-30");
 				}
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, itemstack);

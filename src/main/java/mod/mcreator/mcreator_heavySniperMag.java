@@ -25,6 +25,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Magazine item that is used up to give four mcreator_heavySniper items. It has the same hooks as
@@ -105,7 +106,7 @@ public class mcreator_heavySniperMag {
 			int y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double) f + 1.62);
 			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double) f);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_heavySniper.block, (int) (4)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_heavySniper.block, (int) (4)));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a((block), -1, (int) (1), null);
 			// The sound plays last, after both inventory changes.
@@ -126,11 +127,11 @@ public class mcreator_heavySniperMag {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a((block), -1, (int) (1), null);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_heavySniper.block, (int) (4)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_heavySniper.block, (int) (4)));
 			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_door.close")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			return EnumActionResult.PASS;
+			return EnumActionResult.SUCCESS;
 		}
 	}
 }

@@ -88,7 +88,7 @@ public class mcreator_henry {
 
 	public void preInit(FMLPreInitializationEvent event) {
 
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 46;
 		// Tracking range 64, update interval 1 and velocity updates on, so clients receive the
 		// bullet's motion every tick.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybullethenry"),
@@ -190,7 +190,7 @@ public class mcreator_henry {
 						// applies only to a server-side player while a server instance exists.
 						MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (_mcserv != null)
-							_mcserv.func_71187_D().func_71556_a((EntityPlayerMP) _ent, "tp ~ ~ ~ ~ ~-18");
+							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + _ent.func_70005_c_() + " ~ ~ ~ ~ ~-18");
 
 					}
 				}

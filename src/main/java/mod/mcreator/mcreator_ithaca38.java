@@ -89,7 +89,7 @@ public class mcreator_ithaca38 {
 
 	public void preInit(FMLPreInitializationEvent event) {
 
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 49;
 		// Tracking range 64, update interval 1 and velocity updates on, so clients receive the
 		// bullet's motion every tick.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletithaca38"),
@@ -189,7 +189,7 @@ public class mcreator_ithaca38 {
 						// applies only to a server-side player while a server instance exists.
 						MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (_mcserv != null)
-							_mcserv.func_71187_D().func_71556_a((EntityPlayerMP) _ent, "tp ~ ~ ~ ~ ~-25");
+							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + _ent.func_70005_c_() + " ~ ~ ~ ~ ~-25");
 
 					}
 				}

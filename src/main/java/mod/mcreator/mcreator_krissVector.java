@@ -73,7 +73,7 @@ public class mcreator_krissVector {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 50;
 		// Tracking range 64 with an update every tick and velocity updates on, so fast shots stay
 		// in step on clients.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletkrissvector"), mcreator_krissVector.EntityArrowCustom.class, "modernarsenal:entitybulletkrissvector", entityID, instance, 64, 1,true);
@@ -88,8 +88,8 @@ public class mcreator_krissVector {
 	public static Object instance;
 	
 	/**
-	 * Stacks to one. Firing is driven by the per-tick handler while active is set, not by the use
-	 * call itself.
+	 * Stacks to one. Firing is driven by the per-tick handler while the player uses the stack, not
+	 * by the use call itself.
 	 */
 	static class ItemgGUN extends Item {
 
@@ -101,28 +101,25 @@ public class mcreator_krissVector {
 			setRegistryName("krissvector");
 			func_77637_a(mcreator_smg.tab);
 		}
-	    boolean active = false;
 		public int func_77626_a(ItemStack stack) {
 			return 72000;
 		}
 
 		/**
-		 * Begins continuous use and arms the tick handler. Releasing use below disarms it.
+		 * Begins continuous use, which arms the tick handler until use ends.
 		 */
 		public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand hand) {
             ActionResult<ItemStack> ar = super.func_77659_a(worldIn, player, hand);
             player.func_184598_c(hand);
-            this.active = true;
             return ar;
 		}
 
 		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
 			super.func_77615_a(stack, worldIn, entityLiving,timeLeft);
-			this.active = false;
 		}
 
 		         /**
-		          * Fires one shot on every tick while active, so the fire rate follows the tick
+		          * Fires one shot on every tick while in use, so the fire rate follows the tick
 		          * rate. A shot needs flag or ammo, and func_70448_g must be non-null and be this
 		          * gun, so switching items stops fire.
 		          */
@@ -131,7 +128,7 @@ public class mcreator_krissVector {
          	EntityPlayer entityPlayer = (EntityPlayer) entityIn;
 			// When flag is true, no ammo is taken and the shot gets CREATIVE_ONLY pickup.
 			boolean flag = entityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
-			if (this.active) {
+			if (entityPlayer.func_184607_cu() == stack) {
 				if ((flag || entityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block))) && entityPlayer.field_71071_by.func_70448_g() != null
 				  && entityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_krissVector.block) {
 					float f = 0.8F;

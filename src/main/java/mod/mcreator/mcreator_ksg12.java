@@ -76,7 +76,7 @@ public class mcreator_ksg12 {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 51;
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletksg12"), mcreator_ksg12.EntityArrowCustom.class, "entitybulletksg12", entityID, instance, 64, 1,true);
 		ForgeRegistries.ITEMS.register(block);
 	}
@@ -152,7 +152,7 @@ public class mcreator_ksg12 {
   				if ((entity instanceof  EntityPlayerMP)) {
   					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
   					if (minecraftserver != null) {
-  							minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-25");
+  							minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-25");
   					}
   				}
 				

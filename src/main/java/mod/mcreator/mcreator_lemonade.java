@@ -18,6 +18,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Holds the lemonade food item. The static block builds it once, and the CustomItemFood
@@ -94,7 +95,7 @@ public class mcreator_lemonade {
 
 			// hand back the empty bottle
 			if (entity instanceof EntityPlayer) {
-				entity.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo, 1));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(Items.field_151069_bo, 1));
 			}
 		}
 

@@ -87,7 +87,7 @@ public class mcreator_leverShotgun {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 57;
 		// Arguments after the mod instance are tracking range 64, update frequency 1 and velocity
 		// updates on.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletlevershotgun"), EntityArrowCustom.class, "entitybulletlevershotgun", entityID, instance, 64, 1,
@@ -162,7 +162,7 @@ public class mcreator_leverShotgun {
 	                // The relative tp keeps position and yaw and lowers pitch by 40 degrees, which
 	                // tilts the view up. It needs a server-side player and a running server.
 	                if (mcserv != null)
-	                    mcserv.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-40");
+	                    mcserv.func_71187_D().func_71556_a(mcserv, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-40");
 	            }
 	        }
 	        return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);

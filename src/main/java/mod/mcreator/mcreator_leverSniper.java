@@ -84,7 +84,7 @@ public class mcreator_leverSniper {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 58;
 		// Tracking range 64, update frequency 1, velocity updates on.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletleversniper"), EntityArrowCustom.class, "entitybulletleversniper", entityID, instance, 64, 1, true);
 		// preInit must run before load uses block for the model and the recipe.
@@ -149,7 +149,7 @@ public class mcreator_leverSniper {
 	                MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 	                // The relative tp lowers pitch by 30 degrees and keeps position and yaw.
 	                if (mcserv != null)
-	                    mcserv.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-30");
+	                    mcserv.func_71187_D().func_71556_a(mcserv, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-30");
 	            }
 	        }
 	        return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);

@@ -24,6 +24,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Magazine item holder. Using the item swaps one magazine for six mcreator_lightSniper.block, the
@@ -111,8 +112,7 @@ public class mcreator_lightSniperMag {
 			// The parameter is already an EntityPlayer, so this test only screens out null. The
 			// six items are given before the magazine is taken.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by
-						.func_70441_a(new ItemStack(mcreator_lightSniper.block, (int) (6)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_lightSniper.block, (int) (6)));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_lightSniperMag.block,
 						(int) -1, (int) 1, null);
@@ -125,7 +125,7 @@ public class mcreator_lightSniperMag {
 		
 		/**
 		 * Same exchange as the right-click handler, but the sound is centred on the clicked block
-		 * rather than on the player. PASS does not stop further handling of the click.
+		 * rather than on the player. SUCCESS ends the handling of the click.
 		 */
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY,
 				float hitZ, EnumHand hand) {
@@ -134,8 +134,7 @@ public class mcreator_lightSniperMag {
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by
-						.func_70441_a(new ItemStack(mcreator_lightSniper.block, (int) (6)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_lightSniper.block, (int) (6)));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_lightSniperMag.block,
 						(int) -1, (int) 1, null);
@@ -143,7 +142,7 @@ public class mcreator_lightSniperMag {
 					SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("block.iron_door.close")),
 					SoundCategory.NEUTRAL, (float) (1), (float) (1));
-			return EnumActionResult.PASS;
+			return EnumActionResult.SUCCESS;
 		}
 	}
 }

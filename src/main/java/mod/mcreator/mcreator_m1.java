@@ -48,7 +48,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class mcreator_m1 {
 	
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 62;
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:" + "entitybulletm1"),
 				EntityArrowCustom.class, "entitybulletm1", entityID, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);
@@ -166,8 +166,8 @@ public class mcreator_m1 {
 					if (mcserv != null) {
 						// The server instance can be null, and then the command is skipped. The
 						// tildes keep position and yaw, and ~-4 shifts pitch by -4.
-						mcserv.func_71187_D().func_71556_a(((EntityPlayerMP) entity),
-								"tp ~ ~ ~ ~ ~-4");
+						mcserv.func_71187_D().func_71556_a(mcserv,
+								"tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-4");
 					}
 				}
 			}

@@ -47,7 +47,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class mcreator_m14 {
 	
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 63;
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:" + "entitybulletm14"),
 				EntityArrowCustom.class, "entitybulletm14", entityID, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);
@@ -164,8 +164,8 @@ public class mcreator_m14 {
 					if (mcserv != null) {
 						// The server instance can be null, and then the command is skipped. The
 						// tildes keep position and yaw, and ~-25 shifts pitch by -25.
-						mcserv.func_71187_D().func_71556_a(((EntityPlayerMP) entity),
-								"tp ~ ~ ~ ~ ~-25");
+						mcserv.func_71187_D().func_71556_a(mcserv,
+								"tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-25");
 					}
 				}
 			}

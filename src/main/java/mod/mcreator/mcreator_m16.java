@@ -91,8 +91,7 @@ public class mcreator_m16 {
 
 	public void preInit(FMLPreInitializationEvent event) {
 
-		// The network ID is the hash of a random UUID, so it differs on each launch.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 64;
 		// Bullets are tracked within 64 blocks and updated every tick, with velocity updates sent.
 		EntityRegistry.registerModEntity(
 				new ResourceLocation("modernarsenal:entitybulletm16"),
@@ -196,7 +195,7 @@ public class mcreator_m16 {
 					if ((_ent instanceof EntityPlayerMP)) {
 						MinecraftServer _mcs = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (_mcs != null)
-							_mcs.func_71187_D().func_71556_a((EntityPlayerMP) _ent, "tp ~ ~ ~ ~ ~-2");
+							_mcs.func_71187_D().func_71556_a(_mcs, "tp " + _ent.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 					}
 				}
 

@@ -53,7 +53,7 @@ public class mcreator_m1911D {
 	}
 	public void preInit(FMLPreInitializationEvent event) {
 		{
-			int entityID = MathHelper.func_188210_a().hashCode();
+			int entityID = 66;
 			// Tracking range 64, update frequency 1, and true so velocity updates are sent and
 			// clients keep the bullet's motion in step.
 			EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletm1911d"), EntityArrowCustom.class, "entitybulletm1911d", entityID, instance, 64, 1, true);
@@ -152,7 +152,7 @@ public class mcreator_m1911D {
 							// Each ~ keeps the current position and yaw, and ~-5 lowers the pitch
 							// by 5 degrees, which turns the view up.
 							if (minecraftserver != null)
-								minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-5");
+								minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-5");
 						}
 					}
 				}

@@ -53,7 +53,7 @@ public class mcreator_m1911SD {
 	}
 	public void preInit(FMLPreInitializationEvent event) {
 		{
-			int entityID = MathHelper.func_188210_a().hashCode();
+			int entityID = 67;
 			// Tracking range 64, update frequency 1, and true so velocity updates are sent and
 			// clients keep the bullet's motion in step.
 			EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletm1911sd"), EntityArrowCustom.class, "entitybulletm1911sd", entityID, instance, 64, 1, true);
@@ -154,7 +154,7 @@ public class mcreator_m1911SD {
 							// Each ~ keeps the current position and yaw, and ~-3 lowers the pitch
 							// by 3 degrees, a smaller kick than the D pistol.
 							if (minecraftserver != null)
-								minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-3");
+								minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-3");
 						}
 					}
 				}

@@ -24,6 +24,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * A magazine item that turns into 8 rounds when used, whether in the air or on a block.
@@ -89,7 +90,7 @@ public class mcreator_m1Mag {
 			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 			// Unload the magazine: give its rounds and consume the magazine
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) (entity)).field_71071_by.func_70441_a(new ItemStack(mcreator_springfield3006.block, (int) (8)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) (entity), new ItemStack(mcreator_springfield3006.block, (int) (8)));
 			// The rounds are given before the magazine is taken. Both checks always pass, because
 			// entity is declared an EntityPlayer.
 			if (entity instanceof EntityPlayer)
@@ -108,13 +109,13 @@ public class mcreator_m1Mag {
 			// Does the same unload as the use above, but places the sounds at the clicked block's
 			// centre rather than near the player.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) (entity)).field_71071_by.func_70441_a(new ItemStack(mcreator_springfield3006.block, (int) (8)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) (entity), new ItemStack(mcreator_springfield3006.block, (int) (8)));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) (entity)).field_71071_by.func_174925_a(mcreator_m1Mag.block, -1, 1, null);
 			world.func_184148_a((EntityPlayer) null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.land")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			world.func_184148_a((EntityPlayer) null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.launch")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			// Returning PASS lets further use handling go on after this unload.
-			return EnumActionResult.PASS;
+			// Returning SUCCESS ends the click's handling with this unload.
+			return EnumActionResult.SUCCESS;
 		}
 	}
 }

@@ -81,7 +81,7 @@ public class mcreator_m4 {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 69;
 		// Tracking range is 64, updates go out every tick, and velocity updates are sent. Clients
 		// only see the bullet through this tracking.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletm4"), EntityArrowCustom.class, "entitybulletm4",
@@ -167,7 +167,7 @@ public class mcreator_m4 {
 					if (_ent instanceof EntityPlayerMP) {
 						MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (_mcserv != null)
-							_mcserv.func_71187_D().func_71556_a((EntityPlayerMP) _ent, "tp ~ ~ ~ ~ ~-2");
+							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + _ent.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 					}
 				}
 			}

@@ -73,7 +73,7 @@ public class mcreator_m4S {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 70;
 		// This registers a separate bullet entity name from the m4 one, with range 64, per-tick
 		// updates and velocity updates.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletm4s"), EntityArrowCustom.class, "entitybulletm4s",
@@ -159,7 +159,7 @@ public class mcreator_m4S {
 					if (_ent instanceof EntityPlayerMP) {
 						MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (_mcserv != null)
-							_mcserv.func_71187_D().func_71556_a((EntityPlayerMP) _ent, "tp ~ ~ ~ ~ ~-2");
+							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + _ent.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 					}
 				}
 			}

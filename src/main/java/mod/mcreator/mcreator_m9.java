@@ -45,9 +45,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class mcreator_m9 {
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is the hash code of whatever func_188210_a returns, so nothing in this class
-		// fixes its value.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 71;
 		// 64, 1 and true are Forge's tracking range, update interval and velocity-update flag.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletm9"), EntityArrowCustom.class, "entitybulletm9", entityID, instance, 64, 1, true);
 		// block is built during static initialisation, so its registry name "m9" is already set
@@ -158,7 +156,7 @@ public class mcreator_m9 {
 						// command keeps the position and changes only the view pitch, by -3.
 						MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (minecraftserver != null)
-							minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-3");
+							minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-3");
 					}
 				}
 			}

@@ -45,9 +45,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  */
 public class mcreator_m9D {
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is the hash code of whatever func_188210_a returns, so nothing in this class
-		// fixes its value.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 72;
 		// 64, 1 and true are Forge's tracking range, update interval and velocity-update flag.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletm9d"), EntityArrowCustom.class, "entitybulletm9d", entityID, instance, 64, 1, true);
 		// block is built during static initialisation, so its registry name "m9d" is already set
@@ -157,7 +155,7 @@ public class mcreator_m9D {
 						// command keeps the position and changes only the view pitch, by -5.
 						MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (minecraftserver != null)
-							minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-5");
+							minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-5");
 					}
 				}
 			}

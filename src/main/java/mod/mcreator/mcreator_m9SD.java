@@ -84,7 +84,7 @@ public class mcreator_m9SD {
     }
 
     public void preInit(FMLPreInitializationEvent event) {
-    	int entityID = MathHelper.func_188210_a().hashCode();
+    	int entityID = 73;
 		// Tracking range 64, update interval 1 and velocity updates on keep fast bullets in sync
 		// with clients.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletm9sd"), EntityArrowCustom.class, "entitybulletm9sd", entityID, instance,
@@ -227,13 +227,13 @@ public class mcreator_m9SD {
 	                {
 	                    worldIn.func_72838_d(entityarrow);
 	                }
-	                // Recoil: the player runs a command that tilts the view upward
+	                // Recoil: the server runs a command that tilts the player's view upward
 	                if (playerIn instanceof EntityPlayerMP) {
 	                	MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 	                	// The command needs the running server; without one, the shot still fires
 	                	// with no recoil.
 	                	if (mcserv != null)
-	                		mcserv.func_71187_D().func_71556_a((EntityPlayerMP) playerIn, "tp ~ ~ ~ ~ ~-3");
+	                		mcserv.func_71187_D().func_71556_a(mcserv, "tp " + playerIn.func_70005_c_() + " ~ ~ ~ ~ ~-3");
 	                }
 	            }
 	        return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemstack);

@@ -77,7 +77,7 @@ public class mcreator_mac10 {
     }
 
     public void preInit(FMLPreInitializationEvent event) {
-    	int entityID = MathHelper.func_188210_a().hashCode();
+    	int entityID = 74;
 		// The entity name here includes the "modernarsenal:" prefix.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletmac10"), EntityArrowCustom.class, "modernarsenal:entitybulletmac10", entityID, instance,
 				64, 1, true);
@@ -161,23 +161,17 @@ public class mcreator_mac10 {
 			return EnumAction.BOW;
 		}
 		
-		// Set while the trigger is held; the gun fires every tick in func_77663_a
-		boolean active = false;
-		
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-			// The parent result is returned unchanged; use is started and the trigger is marked as
-			// held.
+			// The parent result is returned unchanged; use is started, which holds the trigger.
 			ActionResult<ItemStack> ar= super.func_77659_a(worldIn, playerIn, handIn);
 			playerIn.func_184598_c(handIn);
-			active = true;
 			return ar;
 		}
         
 		@Override
 		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
 			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			active = false;
 		}
 		
         @Override
@@ -186,9 +180,9 @@ public class mcreator_mac10 {
         	EntityPlayer playerIn = (EntityPlayer) entity;
 	        boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemStack) > 0;
 
-	            // Firing needs the trigger held, ammo or flag, and a mac10 as the held item;
-	            // switching items stops fire even while active stays true.
-	            if (active && (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block, (int) (1)))) && playerIn.field_71071_by.func_70448_g() != null && playerIn.field_71071_by.func_70448_g().func_77973_b() == mcreator_mac10.block)
+	            // Firing needs the trigger held on this stack, ammo or flag, and a mac10 as the held
+	            // item; switching items ends the use and stops fire.
+	            if (playerIn.func_184607_cu() == itemStack && (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block, (int) (1)))) && playerIn.field_71071_by.func_70448_g() != null && playerIn.field_71071_by.func_70448_g().func_77973_b() == mcreator_mac10.block)
 	            {
 	                // f = 0.8 gives a speed of 1.6 and a pitch offset of 0.4, so pitch is about
 	                // 1.025 to 1.233.

@@ -227,7 +227,7 @@ public class mcreator_marker {
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int id = MathHelper.func_188210_a().hashCode();
+		int id = 77;
 		// The tracking range is 64, the update frequency 1, and velocity updates are sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletmarker"), EntityArrowCustom.class,
 				"entitybulletmarker", id, instance, 64, 1, true);

@@ -105,7 +105,7 @@ public class mcreator_medKit {
 			if (entity instanceof EntityPlayer) {
 				entity.field_71071_by.func_174925_a(mcreator_medKit.block, -1, 1, null);
 			}
-			return EnumActionResult.PASS;
+			return EnumActionResult.SUCCESS;
 		}
 
 		@Override

@@ -24,6 +24,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class mcreator_medPistolMag {
 	/**
@@ -69,7 +70,7 @@ public class mcreator_medPistolMag {
 				if (entity instanceof EntityPlayer) {
 					// Ammunition is added before the magazine is taken, so the slot holding it is
 					// not yet free.
-					entity.field_71071_by.func_70441_a(new ItemStack(mcreator_mediumPistolAmmo.block, (int) (6)));
+					ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_mediumPistolAmmo.block, (int) (6)));
 				}
 			}
 			if (entity instanceof EntityPlayer) {
@@ -92,7 +93,7 @@ public class mcreator_medPistolMag {
 
 			{
 				if (entity instanceof EntityPlayer) {
-					entity.field_71071_by.func_70441_a(new ItemStack(mcreator_mediumPistolAmmo.block, (int) (6)));
+					ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_mediumPistolAmmo.block, (int) (6)));
 				}
 			}
 			if (entity instanceof EntityPlayer) {
@@ -103,8 +104,8 @@ public class mcreator_medPistolMag {
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a((new ResourceLocation(("item.armor.equip_gold")))),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			// Always PASS, whatever was done above.
-			return EnumActionResult.PASS;
+			// Always SUCCESS, so the click uses up one magazine.
+			return EnumActionResult.SUCCESS;
 		}
 
 	}

@@ -189,10 +189,14 @@ public class mcreator_molotov {
 	         if(this.getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a ||this.getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i+1 , j, k) != Blocks.field_150350_a ||this.getBlock(this.field_70170_p, i-1, j , k) != Blocks.field_150350_a ||this.getBlock(this.field_70170_p, i, j , k+1) != Blocks.field_150350_a ||this.getBlock(this.field_70170_p, i, j, k-1) != Blocks.field_150350_a) {
 	           // This is reached when the centre cell or any of its six face neighbours is not
 	           // Blocks.field_150350_a, so a block one cell away is enough. Only the +x, +z and
-	           // centre cells are set, with flag 3. The -x, -z, upper and lower cells are never
-	           // set, whichever neighbour triggered.
-	           world.func_180501_a(new BlockPos(i+1, j , k ), Blocks.field_150480_ab.func_176223_P(), 3);
+	           // centre cells are set, with flag 3, and only those of them that hold air, so no
+	           // block is burnt away. The -x, -z, upper and lower cells are never set, whichever
+	           // neighbour triggered.
+	           if (this.getBlock(world, i+1, j, k) == Blocks.field_150350_a)
+	             world.func_180501_a(new BlockPos(i+1, j , k ), Blocks.field_150480_ab.func_176223_P(), 3);
+	           if (this.getBlock(world, i, j, k+1) == Blocks.field_150350_a)
 	             world.func_180501_a(new BlockPos(i, j , k+1), Blocks.field_150480_ab.func_176223_P(), 3);
+	           if (this.getBlock(world, i, j, k) == Blocks.field_150350_a)
 	             world.func_180501_a(new BlockPos(i, j , k), Blocks.field_150480_ab.func_176223_P(), 3);
 	                  	           
 	             world.func_184148_a((EntityPlayer)null, (double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("block.glass.break"))), SoundCategory.NEUTRAL, 1.0F, 1.0F);
@@ -211,8 +215,7 @@ public class mcreator_molotov {
 	}
 	public void preInit(FMLPreInitializationEvent event)
 	{
-		// The entity ID comes from a hash code rather than a constant written here.
-		int    entityID = MathHelper.func_188210_a().hashCode();
+		int    entityID = 87;
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletmolotov"), EntityArrowCustom.class, "entitybulletmolotov", entityID, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);
 	    	    }

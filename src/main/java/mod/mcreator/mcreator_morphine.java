@@ -100,7 +100,7 @@ public class mcreator_morphine {
 
 		/**
 		 * This applies the same three effects and inventory step as the right-click handler, then
-		 * returns PASS.
+		 * returns SUCCESS.
 		 */
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing direction, float hitX, float hitY, float hitZ, EnumHand hand) {
 			float partialTicks = 1.0F;
@@ -122,7 +122,7 @@ public class mcreator_morphine {
 				if (entity instanceof EntityPlayer) {
 		               entity.field_71071_by.func_174925_a(block, -1, 1, null);
 		           }
-				return EnumActionResult.PASS;
+				return EnumActionResult.SUCCESS;
 			}
 
 		/**

@@ -129,7 +129,7 @@ public class mcreator_mosin {
 						if (minecraftserver != null) {
 							// In this command, ~ ~ ~ keeps the position, the next ~ keeps the
 							// first view angle, and ~-35 takes 35 degrees off the second.
-							minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) par3EntityPlayer, "tp ~ ~ ~ ~ ~-35");
+							minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-35");
 						}
 					}
 		       }
@@ -216,8 +216,7 @@ public class mcreator_mosin {
 	}
 	public void preInit(FMLPreInitializationEvent event)
 	{
-		// The entity ID comes from a hash code, not a constant fixed here.
-		int    entityID = MathHelper.func_188210_a().hashCode();
+		int    entityID = 89;
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletmosin"), EntityArrowCustom.class, "entitybulletmosin", entityID, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);
 	    	    }

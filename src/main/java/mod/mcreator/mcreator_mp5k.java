@@ -135,7 +135,7 @@ public class mcreator_mp5k
 
     {
 
-        int entityID = MathHelper.func_188210_a().hashCode();
+        int entityID = 90;
 
         // Tracking range 64, update frequency 1, velocity updates on. The name string repeats the
         // resource location.
@@ -158,8 +158,8 @@ public class mcreator_mp5k
     public static Object instance;
 
     /**
-     * Fires while held in use: the use call sets active, the stop call clears it, and each call of
-     * func_77663_a in between can fire one bullet.
+     * Fires while held in use: the use call starts the player's use of the stack, the stop call or
+     * a slot switch ends it, and each call of func_77663_a in between can fire one bullet.
      */
     static class ItemgGUN extends Item
 
@@ -187,8 +187,6 @@ public class mcreator_mp5k
 
         }
 
-        boolean active = false;
-
         @Override
 
         public int func_77626_a(ItemStack par1ItemStack)
@@ -205,13 +203,10 @@ public class mcreator_mp5k
 
         {
 
-            // The result from super is returned unchanged. This override only adds the hand call
-            // and the flag.
+            // The result from super is returned unchanged. This override only adds the hand call.
             ActionResult<ItemStack> ar = super.func_77659_a(par2World, par3EntityPlayer, hand);
 
             par3EntityPlayer.func_184598_c(hand);
-
-            active = true;
 
             return ar;
 
@@ -224,8 +219,6 @@ public class mcreator_mp5k
         {
 
             super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-
-            active = false;
 
         }
 
@@ -243,9 +236,9 @@ public class mcreator_mp5k
 
                     || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 
-            // A shot needs all three: active, then flag or an smgAmmo stack in the inventory, then
-            // func_70448_g giving a stack of this very gun.
-            if (active && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block)))
+            // A shot needs all three: the player using this stack, then flag or an smgAmmo stack in
+            // the inventory, then func_70448_g giving a stack of this very gun.
+            if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block)))
 
                     && par3EntityPlayer.field_71071_by.func_70448_g() != null
 

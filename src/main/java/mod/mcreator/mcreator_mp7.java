@@ -126,7 +126,7 @@ public class mcreator_mp7
 
     {
 
-        int entityID = MathHelper.func_188210_a().hashCode();
+        int entityID = 91;
 
         // Tracking range 64, update frequency 1, velocity updates on. Both name strings must stay
         // distinct from the mp5k bullet's.
@@ -146,8 +146,8 @@ public class mcreator_mp7
     public static Object instance;
 
     /**
-     * Fires while held in use: active is set by the use call and cleared by the stop call, and
-     * each call of func_77663_a in between can fire one bullet.
+     * Fires while held in use: the use call starts the player's use of the stack, the stop call or
+     * a slot switch ends it, and each call of func_77663_a in between can fire one bullet.
      */
     static class ItemgGUN extends Item
 
@@ -175,8 +175,6 @@ public class mcreator_mp7
 
         }
 
-        boolean active = false;
-
         @Override
 
         public int func_77626_a(ItemStack par1ItemStack)
@@ -197,8 +195,6 @@ public class mcreator_mp7
 
             par3EntityPlayer.func_184598_c(hand);
 
-            active = true;
-
             return ar;
 
         }
@@ -210,8 +206,6 @@ public class mcreator_mp7
         {
 
             super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-
-            active = false;
 
         }
 
@@ -229,9 +223,9 @@ public class mcreator_mp7
 
                     || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 
-            // All three must hold: active, then flag or an smgAmmo stack present, then
-            // func_70448_g giving a stack of this gun.
-            if (active && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block)))
+            // All three must hold: the player using this stack, then flag or an smgAmmo stack
+            // present, then func_70448_g giving a stack of this gun.
+            if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block)))
 
                     && par3EntityPlayer.field_71071_by.func_70448_g() != null
 

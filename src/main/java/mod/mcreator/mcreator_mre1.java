@@ -17,6 +17,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Food item returning an empty package when eaten. preInit and registerRenderers are empty because
@@ -165,7 +166,7 @@ public class mcreator_mre1
 
                     // give the empty package back after eating
 
-                    entity.field_71071_by.func_70441_a(new ItemStack(mcreator_package.block, (int) (1)));
+                    ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, (int) (1)));
 
                }
 

@@ -18,6 +18,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class mcreator_mre23 {
 
@@ -53,7 +54,7 @@ public class mcreator_mre23 {
 					Entity _entity = entity;
 					// A null player fails this test and receives nothing.
 					if (_entity instanceof EntityPlayer) {
-						((EntityPlayer)_entity).field_71071_by.func_70441_a(new ItemStack(mcreator_package.block, (int)(1)));
+						ItemHandlerHelper.giveItemToPlayer((EntityPlayer)_entity, new ItemStack(mcreator_package.block, (int)(1)));
 					}
 				}
 		}

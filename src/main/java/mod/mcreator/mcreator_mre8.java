@@ -17,6 +17,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Holds one food item, built once when this class is first initialised. Its constructor registers
@@ -113,7 +114,7 @@ public class mcreator_mre8 {
 
 			// hands back the empty package after eating
 			if (player instanceof EntityPlayer) {
-				player.field_71071_by.func_70441_a(new ItemStack(mcreator_package.block, 1));
+				ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(mcreator_package.block, 1));
 			}
 
 		}

@@ -27,6 +27,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Magazine item that, when used, is swapped for 64 napalm rounds.
@@ -144,7 +145,7 @@ public class mcreator_napalmMag {
 			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * f);
 
 			if (entity instanceof EntityPlayer) {
-				entity.field_71071_by.func_70441_a(new ItemStack(mcreator_napalm.block, 64));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_napalm.block, 64));
 			}
 
 			if (entity instanceof EntityPlayer) {
@@ -165,7 +166,7 @@ public class mcreator_napalmMag {
 			int z = pos.func_177952_p();
 
 			if (entity instanceof EntityPlayer) {
-				entity.field_71071_by.func_70441_a(new ItemStack(mcreator_napalm.block, 64));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_napalm.block, 64));
 			}
 
 			if (entity instanceof EntityPlayer) {
@@ -174,7 +175,7 @@ public class mcreator_napalmMag {
 			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.bucket.fill_lava")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
-			return EnumActionResult.PASS;
+			return EnumActionResult.SUCCESS;
 		}
 
 		@Override

@@ -114,8 +114,7 @@ public class mcreator_negev {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity ID is whatever hashCode returns, not a fixed constant.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 118;
 		// 64, 1 and true are the tracking range, update frequency and velocity-update flag in
 		// Forge's registerModEntity.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletnegev"), EntityArrowCustom.class, "entitybulletnegev", entityID, mcreator_negev.instance, 64, 1,
@@ -187,7 +186,7 @@ public class mcreator_negev {
 					// happens.
 					MinecraftServer minecraftServer = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftServer != null)
-						minecraftServer.func_71187_D().func_71556_a(((EntityPlayerMP) (Object) entity), "tp ~ ~ ~ ~ ~-4");
+						minecraftServer.func_71187_D().func_71556_a(minecraftServer, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-4");
 				}
 			}
 			// SUCCESS is returned whether or not a bullet was fired.

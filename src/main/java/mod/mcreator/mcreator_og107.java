@@ -36,7 +36,7 @@ public class mcreator_og107 {
 		// for feet, legs, chest and head). That gives boots 325, legs 375, body 400 and helmet
 		// 275. Each piece adds 2 armor, 8 for the full set, with enchantability 10 and toughness
 		// 0.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("OG107", "og2 (2).png", 25, new int[]{2, 2, 2, 2}, 10, null, 0.0F);
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("OG107", "modernarsenal:og2 (2)", 25, new int[]{2, 2, 2, 2}, 10, null, 0.0F);
 		helmet = new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {

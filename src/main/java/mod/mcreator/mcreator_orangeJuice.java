@@ -18,6 +18,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class mcreator_orangeJuice {
 	public static Item block;
@@ -79,7 +80,7 @@ public class mcreator_orangeJuice {
 			// entity is already declared as EntityPlayer, so this check only filters out null.
 			if (entity instanceof EntityPlayer) {
 				// hand back the empty bottle
-				entity.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(Items.field_151069_bo, (int) (1)));
 			}
 		}
 		

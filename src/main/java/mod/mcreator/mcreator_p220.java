@@ -57,7 +57,7 @@ public class mcreator_p220 {
     }
 
     public void preInit(FMLPreInitializationEvent event) {
-        int entityID = MathHelper.func_188210_a().hashCode();
+        int entityID = 123;
         // Tracking range is 64 blocks, with an update every tick and velocity updates sent to
         // clients.
         EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletp220"), EntityArrowCustom.class, "entitybulletp220", entityID, instance, 64, 1, true);
@@ -141,7 +141,7 @@ public class mcreator_p220 {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
 						// recoil: tilt the view upwards
-						minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-3");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-3");
 					}
 				}
 			}

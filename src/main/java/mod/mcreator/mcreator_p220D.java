@@ -82,7 +82,7 @@ public class mcreator_p220D {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 124;
 		// 64 is the tracking range, 1 the update interval in ticks, and true sends velocity
 		// updates to clients.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletp220d"),
@@ -167,7 +167,7 @@ public class mcreator_p220D {
 						// keeps the position and yaw and lowers the pitch by 4, which turns the
 						// view upward.
 						if (server != null)
-							server.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-4");
+							server.func_71187_D().func_71556_a(server, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-4");
 					}
 				}
 			}

@@ -83,7 +83,7 @@ public class mcreator_p90 {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 125;
 		// 64 is the tracking range, 1 the update interval in ticks, and true sends velocity
 		// updates.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletp90"),
@@ -105,12 +105,6 @@ public class mcreator_p90 {
 			func_77637_a(mcreator_rifle.tab);
 		}
 
-		/**
-		 * Set when use starts and cleared when use is released. The per-tick method only fires
-		 * while it is true.
-		 */
-		boolean active = false;
-
 		@Override
 		public int func_77626_a(ItemStack par1ItemStack) {
 			// 72000 ticks is one hour at 20 ticks per second, so continuous fire is never cut off
@@ -121,9 +115,8 @@ public class mcreator_p90 {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand hand) {
 			ActionResult<ItemStack> result = super.func_77659_a(worldIn, player, hand);
-			// Use has to begin here for the release callback below to run later and clear active.
+			// Use has to begin here: the per-tick method fires only while the player uses this stack.
 			player.func_184598_c(hand);
-			active = true;
 			return result;
 		}
 
@@ -131,7 +124,6 @@ public class mcreator_p90 {
 		public void func_77615_a(ItemStack par1ItemStack, World worldIn, EntityLivingBase entityLiving,
 				int timeLeft) {
 			super.func_77615_a(par1ItemStack, worldIn, entityLiving, timeLeft);
-			active = false;
 		}
 
 		// Fires automatically every tick while the weapon is held and in use
@@ -143,7 +135,7 @@ public class mcreator_p90 {
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 			// Each tick that passes every check fires one bullet, which is 20 shots per second at
 			// the normal tick rate.
-			if (active) {
+			if (player.func_184607_cu() == par1ItemStack) {
 				if (infinite || player.field_71071_by.func_70431_c(new ItemStack(mcreator_normRifle.block))) {
 					// Firing only happens when the stack from func_70448_g holds this item, not
 					// for a P90 sitting in some other slot.
@@ -194,7 +186,7 @@ public class mcreator_p90 {
 								// The relative tp keeps the position and yaw and lowers the pitch
 								// by 2 on each shot, so sustained fire keeps climbing the view.
 								if (server != null)
-									server.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-2");
+									server.func_71187_D().func_71556_a(server, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 							}
 						}
 					}

@@ -135,7 +135,7 @@ public class mcreator_painkiller {
 
 		/**
 		 * Same effects and cost as the right-click handler, applied when the item is used on a
-		 * block. Returning PASS lets further handling continue.
+		 * block. Returning SUCCESS ends the click's handling.
 		 */
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side,
 				float hitX, float hitY, float hitZ, EnumHand hand) {
@@ -160,7 +160,7 @@ public class mcreator_painkiller {
 							((EntityPlayer) entity).field_71071_by.func_174925_a(block, -1, (int) 1, null);
 						}
 			}
-			return EnumActionResult.PASS;
+			return EnumActionResult.SUCCESS;
 		}
 
 		 public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {

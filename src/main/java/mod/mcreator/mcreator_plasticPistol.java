@@ -84,7 +84,7 @@ public class mcreator_plasticPistol {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 134;
 		// Arguments: 64 is the tracking range in blocks, 1 the update interval in ticks, and true
 		// enables velocity updates.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletplasticpistol"), EntityArrowCustom.class, "entitybulletplasticpistol", entityID, instance, 64, 1, true);

@@ -43,7 +43,7 @@ public class mcreator_police {
 		// head, giving boots 2, leggings 3, chestplate 2 and helmet 2. Durability is 25 times the
 		// per-slot base of 13, 15, 16 and 11, so the helmet has 11 × 25 = 275 and the boots 13 ×
 		// 25 = 325.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("POLICE", "police.png", 25, new int[] { 2, 3, 2, 2 }, 9,
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("POLICE", "modernarsenal:police", 25, new int[] { 2, 3, 2, 2 }, 9,
 				null, 0.5F);
 		int j = 0;
 		helmet = new ItemArmor(enuma, j, EntityEquipmentSlot.HEAD) {

@@ -52,7 +52,7 @@ public class mcreator_ppsh {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 137;
 		// Tracking range is 64 blocks with an update every tick, and velocity updates are on so
 		// fast bullets stay in step for clients.
 		EntityRegistry
@@ -106,9 +106,6 @@ public class mcreator_ppsh {
 			func_77637_a(mcreator_smg.tab);
 		}
 
-		// true while the use button is held; the gun fires every tick meanwhile
-		boolean active = false;
-
 		/**
 		 * 72000 ticks is one hour at 20 ticks per second, so a held use does not time out in
 		 * practice. Firing stops only on release.
@@ -121,17 +118,15 @@ public class mcreator_ppsh {
 		public ActionResult<ItemStack> func_77659_a(World par2World, EntityPlayer par3EntityPlayer,
 													 EnumHand hand) {
 			ActionResult<ItemStack> ar = super.func_77659_a(par2World, par3EntityPlayer, hand);
-			// Starting the active hand keeps the use going until release, and func_77615_a then
-			// clears the flag.
+			// Starting the active hand keeps the use going until release; the gun fires every tick
+			// meanwhile.
 			par3EntityPlayer.func_184598_c(hand);
-			active = true;
 			return ar;
 		}
 
 		@Override
 		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
 			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			active = false;
 		}
 
 		@Override
@@ -141,8 +136,9 @@ public class mcreator_ppsh {
 			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 			// This runs every tick, so a held gun fires up to 20 shots a second. A shot needs the
-			// flag set or ammo in the inventory, and the selected stack must be this gun.
-			if (active && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block)))
+			// player to use this stack, the flag set or ammo in the inventory, and the selected
+			// stack must be this gun.
+			if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block)))
 					&& par3EntityPlayer.field_71071_by.func_70448_g() != null
 					&& par3EntityPlayer.field_71071_by.func_70448_g().func_77973_b() == block) {
 				float f = 0.8f;

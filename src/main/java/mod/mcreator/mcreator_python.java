@@ -177,14 +177,14 @@ public class mcreator_python {
 				}
 				World world = par2World;
 				EntityPlayer entity = par3EntityPlayer;
-				// The command runs as the player, so recoil applies only to a server-side player
+				// The command names the player, so recoil applies only to a server-side player
 				// while a server is running. A pitch of 20 becomes 10.
 				if (entity instanceof EntityPlayerMP) {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
 						// recoil: tilt the shooter's view upward
-						minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity,
-								"tp ~ ~ ~ ~ ~-10");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver,
+								"tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-10");
 					}
 				}
 			}
@@ -219,7 +219,7 @@ public class mcreator_python {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 139;
 		// The bullet is tracked within 64 blocks, updated every tick, with velocity sent. The name
 		// entitybulletpython must not clash with the other guns' bullet names.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletpython"),

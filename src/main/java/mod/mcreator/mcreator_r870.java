@@ -175,13 +175,13 @@ public class mcreator_r870 {
 				}
 				World world = par2World;
 				EntityPlayer entity = par3EntityPlayer;
-				// The command runs as a server-side player only. A pitch of 0 becomes -30.
+				// The command runs for a server-side player only. A pitch of 0 becomes -30.
 				if (entity instanceof EntityPlayerMP) {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
 						// recoil: tilt the shooter's view upward
-						minecraftserver.func_71187_D().func_71556_a((EntityPlayerMP) entity,
-								"tp ~ ~ ~ ~ ~-30");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver,
+								"tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-30");
 					}
 				}
 			}
@@ -217,7 +217,7 @@ public class mcreator_r870 {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 140;
 		// Tracked within 64 blocks, updated every tick, with velocity sent. The name
 		// entitybulletr870 must stay distinct from the other bullets.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletr870"),

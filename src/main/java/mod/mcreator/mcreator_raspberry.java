@@ -18,6 +18,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * A drinkable food item. It is built and registered in the static block, and load adds its model
@@ -59,7 +60,7 @@ public class mcreator_raspberry {
 			if (entity instanceof EntityPlayer) {
 				// The returned bottle is the same item the recipe consumes, so one bottle cycles
 				// through each craft and drink.
-				entity.field_71071_by.func_70441_a((new ItemStack(Items.field_151069_bo, (int) 1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(Items.field_151069_bo, (int) 1));
 			}
 		}
 

@@ -49,9 +49,7 @@ public class mcreator_revolverSniper {
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The id comes from a hash code rather than a literal, so nothing in this code pins it to
-		// a fixed number.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 144;
 		// Forge tracking range 64, update frequency 1, velocity updates on. The World-only
 		// constructor of EntityArrowCustom is what the registry uses to build the entity.
 		EntityRegistry.registerModEntity(
@@ -165,11 +163,11 @@ public class mcreator_revolverSniper {
 				{
 					Entity _ent = par3EntityPlayer;
 					// Only server-side players get recoil, and only when a server instance exists.
-					// The command runs as the shooter, so each ~ is relative to them.
+					// The command names the shooter, so each ~ is relative to them.
 					if (_ent instanceof EntityPlayerMP) {
 						MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (_mcserv != null)
-							_mcserv.func_71187_D().func_71556_a((EntityPlayerMP) _ent, "tp ~ ~ ~ ~ ~-40");
+							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + _ent.func_70005_c_() + " ~ ~ ~ ~ ~-40");
 					}
 				}
 			}

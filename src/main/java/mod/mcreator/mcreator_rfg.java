@@ -126,7 +126,7 @@ public class mcreator_rfg {
 
 		/**
 		 * Applies the same three effects and the same consumption when used on a block. Returning
-		 * PASS leaves the normal use handling free to continue afterwards.
+		 * SUCCESS ends the click's handling, so one item is used.
 		 */
 		@Override
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side,
@@ -146,7 +146,7 @@ public class mcreator_rfg {
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_rfg.block, -1, 1, null);
 			}
-			return EnumActionResult.PASS;
+			return EnumActionResult.SUCCESS;
 		}
 
 		@Override

@@ -94,7 +94,7 @@ public class mcreator_riot {
 		// legs 5, chest 4 and helmet 4. Durability multiplies 50 by the per-slot bases 13, 15, 16
 		// and 11: helmet 550, chest 800, legs 750, boots 650. No equip sound is given, and
 		// toughness is 1.5.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("RIOT", "riot_1.png", 50, new int[] { 4, 5, 4, 4 }, 9,
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("RIOT", "modernarsenal:riot", 50, new int[] { 4, 5, 4, 4 }, 9,
 				null, 1.5f);
 		// All four pieces pass the same render index, 0.
 		int j = 0;

@@ -127,7 +127,7 @@ public class mcreator_rocketL {
 						// Recoil: tilt the player's view upwards
 						MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (server != null)
-							server.func_71187_D().func_71556_a((EntityPlayerMP) $_player, "tp ~ ~ ~ ~ ~-40");
+							server.func_71187_D().func_71556_a(server, "tp " + $_player.func_70005_c_() + " ~ ~ ~ ~ ~-40");
 					}
 				}
 			}
@@ -201,7 +201,7 @@ public class mcreator_rocketL {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 150;
 		// Per the Forge signature: tracking range 64, update frequency 1, velocity updates sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletrocketl"),
 				mcreator_rocketL.EntityArrowCustom.class, "entitybulletrocketl", entityID, instance, 64, 1, true);

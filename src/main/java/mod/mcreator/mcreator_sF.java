@@ -34,9 +34,9 @@ public class mcreator_sF {
 
 	static {
 		// One material is shared by all four pieces. Per the Forge signature: name "SF", texture
-		// "sf_.png", durability factor 25, protection 4 in every slot, enchantability 9, no equip
+		// "modernarsenal:sf", durability factor 25, protection 4 in every slot, enchantability 9, no equip
 		// sound, toughness 1.5.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("SF", "sf_.png", (int) (25),
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("SF", "modernarsenal:sf", (int) (25),
 				new int[] { 4, 4, 4, 4 }, (int) (9), null, (float) (1.5));
 		// Every piece receives the same index 0.
 		int armorPreffix = 0;

@@ -105,7 +105,7 @@ public class mcreator_sKS {
     public void preInit(FMLPreInitializationEvent event) {
 
 	//creating id variable
-	int entityID = (MathHelper.func_188210_a().hashCode());
+	int entityID = 153;
 
 	//registering arrow bullet
         EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletsks"),
@@ -200,7 +200,7 @@ public class mcreator_sKS {
 				if (_sentity instanceof EntityPlayerMP) {
 					MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (_mcserv != null)
-						_mcserv.func_71187_D().func_71556_a((EntityPlayerMP) _sentity, "tp ~ ~ ~ ~ ~-20");
+						_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + _sentity.func_70005_c_() + " ~ ~ ~ ~ ~-20");
 				}
 			}
             }

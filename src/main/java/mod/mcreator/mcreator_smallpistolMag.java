@@ -24,6 +24,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Magazine item. Using it in the air or on a block gives 15 mcreator_smallPistolAmmo and removes
@@ -117,7 +118,7 @@ public class mcreator_smallpistolMag {
 		{
 			// Adds a fixed count of 15, whatever the magazine's state.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_smallPistolAmmo.block, (int) (15)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_smallPistolAmmo.block, (int) (15)));
 		}
 		{
 			// Removal targets this item in the player's inventory, not the stack in hand.
@@ -148,7 +149,7 @@ public class mcreator_smallpistolMag {
 		int k = pos.func_177952_p();
 		{
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_smallPistolAmmo.block, (int) (15)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_smallPistolAmmo.block, (int) (15)));
 		}
 		{
 			if (entity instanceof EntityPlayer)
@@ -162,8 +163,8 @@ public class mcreator_smallpistolMag {
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
 
 			SoundCategory.NEUTRAL, 1f, 1f);
-		// PASS does not stop the game's further use handling after this method.
-		return EnumActionResult.PASS;
+		// SUCCESS stops the game's further use handling after this method.
+		return EnumActionResult.SUCCESS;
 	}
 
 	}

@@ -24,6 +24,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Magazine item. Using it in the air or on a block gives 40 mcreator_smgAmmo and removes one
@@ -123,7 +124,7 @@ public class mcreator_smgMag {
 		{
 			// Adds a fixed count of 40, whatever the magazine's state.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_smgAmmo.block, (int) (40)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_smgAmmo.block, (int) (40)));
 		}
 		{
 			// Removal targets this item in the player's inventory, not the stack in hand.
@@ -154,7 +155,7 @@ public class mcreator_smgMag {
 		int k = pos.func_177952_p();
 		{
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_70441_a(new ItemStack(mcreator_smgAmmo.block, (int) (40)));
+				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_smgAmmo.block, (int) (40)));
 		}
 		{
 			if (entity instanceof EntityPlayer)
@@ -168,8 +169,8 @@ public class mcreator_smgMag {
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_iron")),
 
 			SoundCategory.NEUTRAL, 1f, 1f);
-		// PASS does not stop the game's further use handling after this method.
-		return EnumActionResult.PASS;
+		// SUCCESS stops the game's further use handling after this method.
+		return EnumActionResult.SUCCESS;
 	}
 
 	}

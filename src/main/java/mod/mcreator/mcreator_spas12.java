@@ -104,7 +104,7 @@ public class mcreator_spas12 {
    }
 
    public void preInit(FMLPreInitializationEvent event) {
-      int entityID = MathHelper.func_188210_a().hashCode();
+      int entityID = 164;
       // Registering here in preInit puts the bullet and item in place before load builds the model
       // and recipe that refer to block.
       EntityRegistry.registerModEntity(
@@ -214,7 +214,7 @@ public class mcreator_spas12 {
                MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
                if (minecraftserver != null) {
                   minecraftserver.func_71187_D()
-                     .func_71556_a((EntityPlayerMP)entity2, "tp ~ ~ ~ ~ ~-30");
+                     .func_71556_a(minecraftserver, "tp " + entity2.func_70005_c_() + " ~ ~ ~ ~ ~-30");
                }
             }
          }

@@ -101,7 +101,7 @@ public class mcreator_springfield {
    }
 
    public void preInit(FMLPreInitializationEvent event) {
-      int entityID = MathHelper.func_188210_a().hashCode();
+      int entityID = 165;
       // Registered in preInit so that the bullet and item exist before load refers to block.
       EntityRegistry.registerModEntity(
          new ResourceLocation("modernarsenal:entitybulletspringfield"),
@@ -211,7 +211,7 @@ public class mcreator_springfield {
                MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
                if (minecraftserver != null) {
                   minecraftserver.func_71187_D()
-                     .func_71556_a((EntityPlayerMP)entity2, "tp ~ ~ ~ ~ ~-35");
+                     .func_71556_a(minecraftserver, "tp " + entity2.func_70005_c_() + " ~ ~ ~ ~ ~-35");
                }
             }
          }

@@ -81,7 +81,7 @@ public class mcreator_stery {
     * from it.
     */
    public void preInit(FMLPreInitializationEvent event) {
-      int entityID = MathHelper.func_188210_a().hashCode();
+      int entityID = 167;
       EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletstery"), EntityArrowCustom.class, "entitybulletstery", entityID, instance, 64, 1, true);
       ForgeRegistries.ITEMS.register(block);
    }
@@ -154,7 +154,7 @@ public class mcreator_stery {
                if(mcserv != null) {
                   // The relative tp keeps position and yaw and shifts pitch by -25, which tilts
                   // the view 25 degrees upward after each shot.
-                  mcserv.func_71187_D().func_71556_a((EntityPlayerMP)entity, "tp ~ ~ ~ ~ ~-25");
+                  mcserv.func_71187_D().func_71556_a(mcserv, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-25");
                }
             }
          }

@@ -82,7 +82,7 @@ public class mcreator_striker {
     * from it.
     */
    public void preInit(FMLPreInitializationEvent event) {
-      int entityID = MathHelper.func_188210_a().hashCode();
+      int entityID = 168;
       EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletstriker"), EntityArrowCustom.class, "entitybulletstriker", entityID, instance, 64, 1, true);
       ForgeRegistries.ITEMS.register(block);
    }
@@ -157,7 +157,7 @@ public class mcreator_striker {
                if(mcserv != null) {
                   // The relative tp keeps position and yaw and shifts pitch by -35, ten degrees
                   // more than the sniper's -25.
-                  mcserv.func_71187_D().func_71556_a((EntityPlayerMP)entity, "tp ~ ~ ~ ~ ~-35");
+                  mcserv.func_71187_D().func_71556_a(mcserv, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-35");
                }
             }
          }

@@ -79,7 +79,7 @@ public class mcreator_tomahawk {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 170;
 		// Tracking range 64 and an update every tick, with velocity updates sent so clients follow
 		// the flight path.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybullettomahawk"),

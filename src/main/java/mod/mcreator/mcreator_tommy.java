@@ -79,7 +79,7 @@ public class mcreator_tommy {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 171;
 		// Tracking range 64 and an update every tick, with velocity updates sent for fast bullets.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybullettommy"),
 				mcreator_tommy.EntityArrowCustom.class, "modernarsenal:entitybullettommy", entityID, mcreator_tommy.instance, 64,
@@ -146,28 +146,24 @@ public class mcreator_tommy {
 			func_77637_a(mcreator_smg.tab);
 		}
 
-		boolean active = false;
-
 		public int func_77626_a(ItemStack par1ItemStack) {
 			return 72000;
 		}
 
 		public ActionResult<ItemStack> func_77659_a(World par2World, EntityPlayer par3EntityPlayer,
 				EnumHand hand) {
-			// The base result is kept, and the hand is additionally marked as in use. Setting
-			// active lets the tick handler start firing.
+			// The base result is kept, and the hand is additionally marked as in use, which lets
+			// the tick handler start firing.
 			ActionResult<ItemStack> ar = super.func_77659_a(par2World, par3EntityPlayer, hand);
 			par3EntityPlayer.func_184598_c(hand);
-			active = true;
 			return ar;
 		}
 
 		/**
-		 * Called when use ends. Clearing active stops the automatic fire.
+		 * Called when use ends, which stops the automatic fire.
 		 */
 		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
 			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-			active = false;
 		}
 
 		/**
@@ -181,9 +177,9 @@ public class mcreator_tommy {
 				// skips ammo use and limits pickup to creative players.
 				boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
 						|| (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0);
-				// Firing needs active to be set, ammo or flag, and the selected hotbar stack to be
-				// this item. Carrying the gun in another slot does not fire.
-				if (active && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block)))
+				// Firing needs the player to use this stack, ammo or flag, and the selected hotbar
+				// stack to be this item. Carrying the gun in another slot does not fire.
+				if (par3EntityPlayer.func_184607_cu() == par1ItemStack && (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block)))
 						&& par3EntityPlayer.field_71071_by.func_70448_g() != null && par3EntityPlayer.field_71071_by.func_70448_g()
 								.func_77973_b() == mcreator_tommy.block) {
 					float f = (float) (0.95f);

@@ -207,7 +207,7 @@ public class mcreator_usp45 {
 					// With no server instance there is no recoil, but the shot still counts.
 					MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (server != null)
-						server.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-3");
+						server.func_71187_D().func_71556_a(server, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-3");
 				}
 			}
 			// This returns SUCCESS even when no ammo was found and nothing was fired.
@@ -216,8 +216,7 @@ public class mcreator_usp45 {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is the hash code of whatever func_188210_a returns, not a fixed number.
-		int entityID = (int) (MathHelper.func_188210_a().hashCode());
+		int entityID = 173;
 		// The arguments 64, 1 and true are the tracking range, the update interval and whether
 		// velocity updates are sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletusp45"),

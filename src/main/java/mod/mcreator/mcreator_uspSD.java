@@ -206,7 +206,7 @@ public class mcreator_uspSD {
 					// when no server instance exists.
 					MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (server != null)
-						server.func_71187_D().func_71556_a((EntityPlayerMP) entity, "tp ~ ~ ~ ~ ~-5");
+						server.func_71187_D().func_71556_a(server, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-5");
 				}
 			}
 			// This returns SUCCESS even when nothing was fired.
@@ -215,8 +215,7 @@ public class mcreator_uspSD {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The ID is the hash code of whatever func_188210_a returns, not a fixed value.
-		int entityID = (int) (MathHelper.func_188210_a().hashCode());
+		int entityID = 174;
 		// The arguments 64, 1 and true are the tracking range, the update interval and whether
 		// velocity updates are sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletuspsd"),

@@ -40,11 +40,20 @@ class ConsumablesTest extends Game {
 	}
 
 	@Test
-	void magazineUsedOnABlockTurnsIntoItsRounds() {
-		String out = run("give smgMag", "hold smgMag", "place minecraft:field_150344_f 2 64 2", "useon 2 64 2");
+	void magazineUsedOnABlockTurnsOneMagazineIntoItsRounds() {
+		run("give smgMag 2", "place minecraft:field_150344_f 2 64 2");
+		game.player.field_71071_by.selected = 1;
+		String out = run("useon 2 64 2");
 		assertEquals(40, count(mcreator_smgAmmo.block));
-		assertEquals(0, count(mcreator_smgMag.block));
+		assertEquals(1, count(mcreator_smgMag.block));
 		assertTrue(out.contains("sound minecraft:item.armor.equip_iron at 2.50 64.50 2.50"), out);
+	}
+
+	@Test
+	void magazineOpenedWithAFullInventoryDropsTheRoundsThatDoNotFit() {
+		String out = run("give box5mm", "give minecraft:field_150344_f 2240", "hold box5mm", "use");
+		assertTrue(out.contains("spawned item 64 modernarsenal:machinegunammo at 0.50 64.00 0.50"), out);
+		assertEquals(0, count(mcreator_box5mm.block));
 	}
 
 	@ParameterizedTest
@@ -58,6 +67,13 @@ class ConsumablesTest extends Game {
 		run("give " + medicine + " 2", "hold " + medicine, "use");
 		assertEquals(effects, game.player.effects.values().stream().map(Object::toString).collect(Collectors.joining("; ")));
 		assertEquals(1, count(item(medicine)));
+	}
+
+	@Test
+	void medicalItemUsedOnABlockIsUsedOnce() {
+		run("give painkiller 2", "hold painkiller", "place minecraft:field_150344_f 2 64 2", "useon 2 64 2");
+		assertEquals(1, count(mcreator_painkiller.block));
+		assertEquals(2, game.player.effects.size());
 	}
 
 	@Test

@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.HashSet;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -33,6 +37,16 @@ class DedicatedServerLoadTest {
 		assertTrue(modernarsenal.proxy.getClass() == CommonProxymodernarsenal.class);
 		assertTrue(RenderingRegistry.RENDERERS.isEmpty());
 		assertThrows(IllegalStateException.class, Minecraft::func_71410_x);
+	}
+
+	@Test
+	void entitiesHaveTheSameDistinctIdsAsOnAClientStartedApart() throws Exception {
+		assertEquals(62, new HashSet<>(EntityRegistry.IDS.values()).size());
+		try (URLClassLoader client = new URLClassLoader(new URL[] { Main.class.getProtectionDomain().getCodeSource().getLocation() }, null)) {
+			Class<?> side = client.loadClass(Side.class.getName());
+			client.loadClass(Main.class.getName()).getMethod("load", side).invoke(null, side.getField("CLIENT").get(null));
+			assertEquals(EntityRegistry.IDS, client.loadClass(EntityRegistry.class.getName()).getField("IDS").get(null));
+		}
 	}
 
 	@Test

@@ -118,7 +118,7 @@ class EquipmentTest extends Game {
 	void pickupTurnsCommandFeedbackOff() {
 		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 		String out = run("pickup carbonFiber 3");
-		assertTrue(out.contains("command by player: gamerule sendCommandFeedback false"), out);
+		assertTrue(out.contains("command by Server: gamerule sendCommandFeedback false"), out);
 		assertEquals("false", server.gameRules.get("sendCommandFeedback"));
 		assertEquals(3, count(mcreator_carbonFiber.block));
 	}

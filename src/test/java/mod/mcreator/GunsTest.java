@@ -9,8 +9,10 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 import net.minecraft.entity.item.EntityTNTPrimed;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 
 /**
@@ -32,7 +34,7 @@ class GunsTest extends Game {
 		assertEquals(game.player, bullet.field_70250_c);
 		assertEquals(1, count(mcreator_highRifle.block));
 		assertTrue(out.contains("sound minecraft:entity.firework.large_blast"));
-		assertTrue(out.contains("command by player: tp ~ ~ ~ ~ ~-2"));
+		assertTrue(out.contains("command by Server: tp player ~ ~ ~ ~ ~-2"), out);
 		assertEquals(-2.0F, game.player.rotationPitch);
 	}
 
@@ -58,11 +60,24 @@ class GunsTest extends Game {
 		run("give mp5k", "give smgAmmo 10", "hold mp5k", "use", "tick 3");
 		assertEquals(3, bullets().size());
 		assertEquals(7, count(mcreator_smgAmmo.block));
-		run("hold smgAmmo", "tick");
+		run("hold smgAmmo", "tick", "hold mp5k", "tick");
 		assertEquals(3, bullets().size());
-		run("hold mp5k", "tick", "release", "tick 2");
+		run("use", "tick", "release", "tick 2");
 		assertEquals(4, bullets().size());
 		assertEquals(6, count(mcreator_smgAmmo.block));
+	}
+
+	@Test
+	void automaticGunFiresOnlyTheStackItsOwnPlayerUses() {
+		EntityPlayerMP other = new EntityPlayerMP(game.world);
+		game.world.entities.add(other);
+		other.field_71071_by.func_70441_a(new ItemStack(mcreator_mp5k.block));
+		other.field_71071_by.func_70441_a(new ItemStack(mcreator_smgAmmo.block, 5));
+		run("give mp5k 2", "give smgAmmo 10", "hold mp5k", "use", "tick 3");
+		assertEquals(3, bullets().size());
+		bullets().forEach(bullet -> assertEquals(game.player, bullet.field_70250_c));
+		assertEquals(7, count(mcreator_smgAmmo.block));
+		assertEquals(5, other.field_71071_by.slots[1].getCount());
 	}
 
 	@Test
@@ -98,11 +113,12 @@ class GunsTest extends Game {
 	}
 
 	@Test
-	void molotovSetsFireAtItsThreeCells() {
+	void molotovSetsFireAtItsCellsThatHoldAirAndLeavesTheBlockItHit() {
 		run("give molotov", "hold molotov", "place minecraft:field_150344_f 0 65 5", "use", "tick 5");
 		assertTrue(bullets().isEmpty());
-		for (BlockPos pos : new BlockPos[] { new BlockPos(0, 65, 5), new BlockPos(1, 65, 5), new BlockPos(0, 65, 6) })
+		for (BlockPos pos : new BlockPos[] { new BlockPos(1, 65, 5), new BlockPos(0, 65, 6) })
 			assertEquals(Blocks.field_150480_ab, game.world.func_180495_p(pos).func_177230_c());
+		assertEquals(Blocks.field_150344_f, game.world.func_180495_p(new BlockPos(0, 65, 5)).func_177230_c());
 	}
 
 	@Test

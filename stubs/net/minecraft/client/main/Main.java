@@ -134,8 +134,11 @@ public class Main {
 			out.append(result).append('\n');
 			if (result == EnumActionResult.PASS) {
 				IBlockState state = world.func_180495_p(pos);
-				out.append(state.func_177230_c()).append(" activated: ")
-						.append(state.func_177230_c().func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F)).append('\n');
+				boolean activated = state.func_177230_c().func_180639_a(world, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+				out.append(state.func_177230_c()).append(" activated: ").append(activated).append('\n');
+				held = player.func_184586_b(EnumHand.MAIN_HAND);
+				if (!activated && held != null)
+					out.append(held.func_77973_b().func_77659_a(world, player, EnumHand.MAIN_HAND).getType()).append('\n');
 			}
 			break;
 		case "release":

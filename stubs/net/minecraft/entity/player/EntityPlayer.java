@@ -8,8 +8,10 @@ import net.minecraft.world.World;
 
 /**
  * Stand-in for Minecraft's EntityPlayer: inventory, creative flag, food, four armor slots (feet 0
- * to head 3) and the item in use. Each tick every inventory stack's item gets func_77663_a, worn
- * armor gets onArmorTick, and the item in use counts down and at 0 gets func_77654_b.
+ * to head 3) and the item in use. Each tick the use ends, with no call to the item, when the held
+ * stack is no longer the one in use (a slot switch); then every inventory stack's item gets
+ * func_77663_a, worn armor gets onArmorTick, and the item in use counts down and at 0 gets
+ * func_77654_b.
  */
 public abstract class EntityPlayer extends EntityLivingBase {
 	public final InventoryPlayer field_71071_by = new InventoryPlayer();
@@ -36,6 +38,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		}
 	}
 
+	public ItemStack func_184607_cu() {
+		return activeStack;
+	}
+
 	/**
 	 * Stops using the item in use, which gets func_77615_a with the ticks left.
 	 */
@@ -50,6 +56,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		if (activeStack != null && func_184586_b(EnumHand.MAIN_HAND) != activeStack)
+			activeStack = null;
 		ItemStack[] slots = field_71071_by.slots;
 		for (int i = 0; i < slots.length; i++)
 			if (slots[i] != null)

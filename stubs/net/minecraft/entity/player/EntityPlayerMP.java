@@ -12,7 +12,7 @@ public class EntityPlayerMP extends EntityPlayer {
 	}
 
 	@Override
-	public String getName() {
+	public String func_70005_c_() {
 		return "player";
 	}
 }

@@ -9,11 +9,12 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
 /**
- * Stand-in for Forge's entity registry: records each mod entity's name, class and registry name,
- * refusing a name already taken and a mod object that is not the loaded mod.
+ * Stand-in for Forge's entity registry: records each mod entity's name, class, network id and
+ * registry name, refusing a name already taken and a mod object that is not the loaded mod.
  */
 public class EntityRegistry {
 	public static final Map<String, Class<? extends Entity>> ENTITIES = new LinkedHashMap<>();
+	public static final Map<String, Integer> IDS = new LinkedHashMap<>();
 	private static final Map<Class<?>, ResourceLocation> NAMES = new LinkedHashMap<>();
 
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String name, int id, Object mod,
@@ -23,6 +24,7 @@ public class EntityRegistry {
 		if (ENTITIES.containsKey(name))
 			throw new IllegalStateException("entity name already taken: " + name);
 		ENTITIES.put(name, entityClass);
+		IDS.put(name, id);
 		NAMES.put(entityClass, registryName);
 	}
 
