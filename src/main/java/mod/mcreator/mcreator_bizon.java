@@ -105,14 +105,6 @@ public class mcreator_bizon {
 			return ar;
 		}
 
-		/**
-		 * Using stops when the item is released, so firing ends.
-		 */
-		@Override
-		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-		}
-
 		// Fires one bullet per tick while the item is being used
 		public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 			EntityPlayer player = (EntityPlayer) entityIn;

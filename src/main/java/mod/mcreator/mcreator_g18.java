@@ -122,11 +122,6 @@ public class mcreator_g18 {
 		  }
 		
 		@Override
-		 public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-		 }
-		
-		@Override
 		public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 			EntityPlayer entity = (EntityPlayer) entityIn;
 			boolean flag = entity.field_71075_bZ.field_75098_d

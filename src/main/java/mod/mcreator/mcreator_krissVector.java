@@ -114,10 +114,6 @@ public class mcreator_krissVector {
             return ar;
 		}
 
-		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-			super.func_77615_a(stack, worldIn, entityLiving,timeLeft);
-		}
-
 		         /**
 		          * Fires one shot on every tick while in use, so the fire rate follows the tick
 		          * rate. A shot needs flag or ammo, and func_70448_g must be non-null and be this

@@ -169,11 +169,6 @@ public class mcreator_mac10 {
 			return ar;
 		}
         
-		@Override
-		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-		}
-		
         @Override
 	    public void func_77663_a(ItemStack itemStack, World worldIn, Entity entity, int itemSlot, boolean isSelected)
 	    {

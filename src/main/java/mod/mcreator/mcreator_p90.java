@@ -120,12 +120,6 @@ public class mcreator_p90 {
 			return result;
 		}
 
-		@Override
-		public void func_77615_a(ItemStack par1ItemStack, World worldIn, EntityLivingBase entityLiving,
-				int timeLeft) {
-			super.func_77615_a(par1ItemStack, worldIn, entityLiving, timeLeft);
-		}
-
 		// Fires automatically every tick while the weapon is held and in use
 		@Override
 		public void func_77663_a(ItemStack par1ItemStack, World worldIn, Entity entityIn, int itemSlot,

@@ -160,13 +160,6 @@ public class mcreator_tommy {
 		}
 
 		/**
-		 * Called when use ends, which stops the automatic fire.
-		 */
-		public void func_77615_a(ItemStack stack, World worldIn, EntityLivingBase entityLiving, int timeLeft) {
-			super.func_77615_a(stack, worldIn, entityLiving, timeLeft);
-		}
-
-		/**
 		 * Runs on every inventory tick and fires at most one round per call. Holding use therefore
 		 * gives a round each tick while the conditions below hold.
 		 */
