@@ -3,7 +3,6 @@ package mod.mcreator;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.WorldServer;
 import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -19,15 +18,8 @@ public class mcreator_GlobalEventsmodernarsenal {
 
 		EntityPlayer player = event.getEntityPlayer();
 
-		int i = (int) ((EntityPlayer) player).field_70165_t;
-		int j = (int) ((EntityPlayer) player).field_70163_u;
-		int k = (int) ((EntityPlayer) player).field_70161_v;
-
-		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
-		WorldServer worldServer = server.field_71305_c[0];
-
 		// The command is sent only when the player object is an EntityPlayerMP.
-		if ((Object) player instanceof EntityPlayerMP) {
+		if (player instanceof EntityPlayerMP) {
 			MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 			// The server instance can be null, so the command goes out only when one exists.
 			if (minecraftserver != null) {
