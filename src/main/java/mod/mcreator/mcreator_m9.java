@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -69,7 +68,7 @@ public class mcreator_m9 {
 		}
 		// The pattern puts the light barrel top-left, the pistolRec in the centre and the metal
 		// grip bottom-left, and yields one m9.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m9"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] { "0  ", " 4 ", "6  ", Character.valueOf('0'), mcreator_lightbarrel.block, Character.valueOf('4'), mcreator_pistolRec.block, Character.valueOf('6'), mcreator_metalgrip.block });
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m9"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] { "0  ", " 4 ", "6  ", Character.valueOf('0'), mcreator_lightbarrel.block, Character.valueOf('4'), mcreator_pistolRec.block, Character.valueOf('6'), mcreator_metalgrip.block });
 	}
 
 	public void serverLoad(FMLServerStartingEvent event) {
@@ -148,7 +147,6 @@ public class mcreator_m9 {
 					par2World.func_72838_d(entityarrow);
 				}
 				{
-					World world = par2World;
 					EntityPlayer entity = par3EntityPlayer;
 					// recoil: tilt the shooter's view upward
 					if (entity instanceof EntityPlayerMP) {
@@ -185,15 +183,6 @@ public class mcreator_m9 {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer par1EntityPlayer) {
-			World world = this.field_70170_p;
-			super.func_70100_b_(par1EntityPlayer);
-			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The 0.001 nudge makes a bounding-box corner just under a boundary count as the next
@@ -201,8 +190,6 @@ public class mcreator_m9 {
 			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// remove the projectile as soon as it touches or borders any non-air block
 			if (((this.getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a))) {
 				// Only seven cells are checked: the corner's own block and its six face

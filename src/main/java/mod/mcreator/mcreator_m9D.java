@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -69,7 +68,7 @@ public class mcreator_m9D {
 		}
 		// Keys '3' and '5' both map to the m9, so the recipe takes two m9s side by side in the
 		// middle row and yields one m9d.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m9d"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] { "   ", "3 5", "   ", Character.valueOf('3'), mcreator_m9.block, Character.valueOf('5'), mcreator_m9.block });
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m9d"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] { "   ", "3 5", "   ", Character.valueOf('3'), mcreator_m9.block, Character.valueOf('5'), mcreator_m9.block });
 	}
 
 	public void serverLoad(FMLServerStartingEvent event) {
@@ -147,7 +146,6 @@ public class mcreator_m9D {
 					par2World.func_72838_d(entityarrow);
 				}
 				{
-					World world = par2World;
 					EntityPlayer entity = par3EntityPlayer;
 					// recoil: tilt the shooter's view upward
 					if (entity instanceof EntityPlayerMP) {
@@ -184,15 +182,6 @@ public class mcreator_m9D {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer par1EntityPlayer) {
-			World world = this.field_70170_p;
-			super.func_70100_b_(par1EntityPlayer);
-			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The 0.001 nudge makes a bounding-box corner just under a boundary count as the next
@@ -200,8 +189,6 @@ public class mcreator_m9D {
 			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// remove the projectile as soon as it touches or borders any non-air block
 			if (((this.getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a))) {
 				// Only seven cells are checked: the corner's own block and its six face

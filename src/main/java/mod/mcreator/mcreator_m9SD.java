@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -44,47 +43,47 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * fires.
  */
 public class mcreator_m9SD {
-	
+
 	public void load(FMLInitializationEvent event) {
 
-    	// Model binding touches client-only classes, so it is limited to the client side; the
-    	// recipe below runs on both sides.
-    	if(event.getSide() == Side.CLIENT) {
-    		Minecraft.func_71410_x().func_175599_af().func_175037_a()
+		// Model binding touches client-only classes, so it is limited to the client side; the
+		// recipe below runs on both sides.
+		if(event.getSide() == Side.CLIENT) {
+			Minecraft.func_71410_x().func_175599_af().func_175037_a()
 				.func_178086_a(block, 0, new ModelResourceLocation("modernarsenal:m9sd", "inventory"));
-    	}
-    	// The silencer goes in the top-left cell and the m9 in the centre cell; spaces are empty
-    	// cells.
-    	GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m9sd"), new ResourceLocation("custom"),
-    		new ItemStack(block, (int) (1)),
-    		new Object[] { "0  ", " 4 ", "   ", Character.valueOf('0'), mcreator_silencer.block, Character.valueOf('4'),
-    				mcreator_m9.block });
-    
+		}
+		// The silencer goes in the top-left cell and the m9 in the centre cell; spaces are empty
+		// cells.
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m9sd"), new ResourceLocation("custom"),
+			new ItemStack(block, 1),
+			new Object[] { "0  ", " 4 ", "   ", Character.valueOf('0'), mcreator_silencer.block, Character.valueOf('4'),
+				mcreator_m9.block });
+
 	}
-    
+
 
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(
-				Minecraft.func_71410_x().func_175598_ae(), new ItemStack(Blocks.field_150430_aB, (int) (1)).func_77973_b(),
+				Minecraft.func_71410_x().func_175598_ae(), new ItemStack(Blocks.field_150430_aB, 1).func_77973_b(),
 				Minecraft.func_71410_x().func_175599_af()));
 	}
 
-    public void generateNether(World world, Random random, int chunkX, int chunkZ) {
-    }
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
+	}
 
-    public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
-    }
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
+	}
 
-    public int addFuel(ItemStack fuel) {
-        return 0;
-    }
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
 
-    public void serverLoad(FMLServerStartingEvent event) {
-    }
+	public void serverLoad(FMLServerStartingEvent event) {
+	}
 
-    public void preInit(FMLPreInitializationEvent event) {
-    	int entityID = 73;
+	public void preInit(FMLPreInitializationEvent event) {
+		int entityID = 73;
 		// Tracking range 64, update interval 1 and velocity updates on keep fast bullets in sync
 		// with clients.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletm9sd"), EntityArrowCustom.class, "entitybulletm9sd", entityID, instance,
@@ -92,7 +91,7 @@ public class mcreator_m9SD {
 		// The item is registered in preInit so that load can use it in the model binding and the
 		// recipe.
 		ForgeRegistries.ITEMS.register(block);
-    }
+	}
 
 	/**
 	 * A tipped arrow that uses its own renderer and is removed on contact with blocks.
@@ -112,17 +111,6 @@ public class mcreator_m9SD {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			// These values are computed but never read, so nothing follows from a player touching
-			// the bullet.
-			int i = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + (double) 0.001);
-			int j = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + (double) 0.001);
-			int k = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + (double) 0.001);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			// The parent tick runs first, so the block check below sees the position after this
 			// tick's movement.
@@ -133,7 +121,6 @@ public class mcreator_m9SD {
 			int j = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + (double) 0.001);
 			int k = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + (double) 0.001);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// The bullet disappears as soon as any block touches or surrounds it
 			if (((getBlock(world, (int) (i), (int) (j), (int) (k)) != Blocks.field_150350_a))
 					|| ((getBlock(world, (int) (i), (int) (j - 1), (int) (k)) != Blocks.field_150350_a))
@@ -152,7 +139,7 @@ public class mcreator_m9SD {
 			return world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
 	}
-    
+
 	/**
 	 * One shared instance serves as the registry entry, the recipe output and the model target.
 	 */
@@ -182,62 +169,62 @@ public class mcreator_m9SD {
 		}
 
 		@Override
-	    public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
-	    {
-	        playerIn.func_184598_c(handIn);
-	        ItemStack itemstack = playerIn.func_184586_b(handIn);
-	        // When flag is true, no ammo is needed or taken.
-	        boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
+		public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn)
+		{
+			playerIn.func_184598_c(handIn);
+			ItemStack itemstack = playerIn.func_184586_b(handIn);
+			// When flag is true, no ammo is needed or taken.
+			boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 
-	            // Without ammo nothing is fired, but SUCCESS is still returned below.
-	            if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_smallPistolAmmo.block, (int) (1))))
-	            {
-	                float f = 1.0F;
-	                EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, (EntityLivingBase) playerIn);
-	                // Speed is f * 2 = 2.0, with zero spread.
-	                entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0F);
-	                entityarrow.func_70243_d(false);
-	                entityarrow.func_70239_b((double) 3.5f);
-	                entityarrow.func_70240_a((int) 0);
-	                itemstack.func_77972_a((int) 1, playerIn);
-	                // A cast truncates toward zero, so x = -3.7 gives -3, and the sound plays at
-	                // -2.5.
-	                int i = (int) playerIn.field_70165_t;
-	                int j = (int) playerIn.field_70163_u;
-	                int k = (int) playerIn.field_70161_v;
-	                worldIn.func_184148_a((EntityPlayer) null,
-	                		i + 0.5,
-	                		j + 0.5,
-	                		k + 0.5,
-	                		SoundEvent.field_187505_a
-									.func_82594_a(new ResourceLocation(("block.dispenser.fail"))),
-	                		SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
-	                if (flag) {
-	                    // Free shots leave arrows that can only be picked up in creative.
-	                    entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-	                } else {
-	                	// This takes the one ammo item that the check above required.
-	                	playerIn.field_71071_by.func_174925_a(new ItemStack(mcreator_smallPistolAmmo.block, (int) (1)).func_77973_b(),
-	                            -1, 1, null);
-	                }
+			// Without ammo nothing is fired, but SUCCESS is still returned below.
+			if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_smallPistolAmmo.block, 1)))
+			{
+				float f = 1.0F;
+				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, (EntityLivingBase) playerIn);
+				// Speed is f * 2 = 2.0, with zero spread.
+				entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0F);
+				entityarrow.func_70243_d(false);
+				entityarrow.func_70239_b((double) 3.5f);
+				entityarrow.func_70240_a((int) 0);
+				itemstack.func_77972_a((int) 1, playerIn);
+				// A cast truncates toward zero, so x = -3.7 gives -3, and the sound plays at
+				// -2.5.
+				int i = (int) playerIn.field_70165_t;
+				int j = (int) playerIn.field_70163_u;
+				int k = (int) playerIn.field_70161_v;
+				worldIn.func_184148_a((EntityPlayer) null,
+						i + 0.5,
+						j + 0.5,
+						k + 0.5,
+						SoundEvent.field_187505_a
+								.func_82594_a(new ResourceLocation(("block.dispenser.fail"))),
+						SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
+				if (flag) {
+					// Free shots leave arrows that can only be picked up in creative.
+					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+				} else {
+					// This takes the one ammo item that the check above required.
+					playerIn.field_71071_by.func_174925_a(new ItemStack(mcreator_smallPistolAmmo.block, 1).func_77973_b(),
+							-1, 1, null);
+				}
 
-	                // Only spawning depends on this flag; the sound, durability and ammo changes
-	                // above always happen.
-	                if (!worldIn.field_72995_K)
-	                {
-	                    worldIn.func_72838_d(entityarrow);
-	                }
-	                // Recoil: the server runs a command that tilts the player's view upward
-	                if (playerIn instanceof EntityPlayerMP) {
-	                	MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
-	                	// The command needs the running server; without one, the shot still fires
-	                	// with no recoil.
-	                	if (mcserv != null)
-	                		mcserv.func_71187_D().func_71556_a(mcserv, "tp " + playerIn.func_70005_c_() + " ~ ~ ~ ~ ~-3");
-	                }
-	            }
-	        return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemstack);
-	   }
+				// Only spawning depends on this flag; the sound, durability and ammo changes
+				// above always happen.
+				if (!worldIn.field_72995_K)
+				{
+					worldIn.func_72838_d(entityarrow);
+				}
+				// Recoil: the server runs a command that tilts the player's view upward
+				if (playerIn instanceof EntityPlayerMP) {
+					MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
+					// The command needs the running server; without one, the shot still fires
+					// with no recoil.
+					if (mcserv != null)
+						mcserv.func_71187_D().func_71556_a(mcserv, "tp " + playerIn.func_70005_c_() + " ~ ~ ~ ~ ~-3");
+				}
+			}
+			return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, itemstack);
+		}
 	}
-    public static Object instance;
+	public static Object instance;
 }
