@@ -68,7 +68,7 @@ public class mcreator_m1911D {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("modernarsenal:m1911d", "inventory"));
 		// Two base M1911 items placed side by side in the middle row give one of this item; both
 		// keys map to the same item.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m1911d"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{"   ", "3 5", "   ", '3', mcreator_m1911.block, '5', mcreator_m1911.block});
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m1911d"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{"   ", "3 5", "   ", '3', mcreator_m1911.block, '5', mcreator_m1911.block});
 	}
 	public void serverLoad(FMLServerStartingEvent event) {
 	}
@@ -142,7 +142,6 @@ public class mcreator_m1911D {
 				if (!worldIn.field_72995_K) {
 					worldIn.func_72838_d(entityarrow);
 					{
-						World world = worldIn;
 						Entity entity = playerIn;
 						// Recoil: tilt the shooter's view upward
 						if (entity instanceof EntityPlayerMP) {
@@ -178,23 +177,14 @@ public class mcreator_m1911D {
 			super(worldIn, shooter);
 		}
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
+		public void func_70071_h_() {
+			super.func_70071_h_();
 			// Takes the floor of the box's minimum corner plus 0.001, so a corner at 63.9995
 			// counts as block 64, just as 64.0 does.
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-		}
-		@Override
-		public void func_70071_h_() {
-			super.func_70071_h_();
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Remove the bullet as soon as it touches any non-air block
 			if (getBlock(world, i, j, k) != Blocks.field_150350_a || getBlock(world, i, j - 1, k) != Blocks.field_150350_a || getBlock(world, i, j + 1, k) != Blocks.field_150350_a || getBlock(world, i + 1, j, k) != Blocks.field_150350_a || getBlock(world, i - 1, j, k) != Blocks.field_150350_a || getBlock(world, i, j, k + 1) != Blocks.field_150350_a || getBlock(world, i, j, k - 1) != Blocks.field_150350_a)
 				this.field_70170_p.func_72900_e((EntityArrowCustom) this);
