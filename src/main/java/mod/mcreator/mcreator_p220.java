@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -45,50 +44,50 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * constructor, so preInit must run before load adds the recipe and model.
  */
 public class mcreator_p220 {
-    public static Item block = new ItemgGUN();
-    public static Object instance;
+	public static Item block = new ItemgGUN();
+	public static Object instance;
 
-    @SideOnly(Side.CLIENT)
-    public void registerRenderers() {
-        // RenderSnowball draws the projectile as a flat item sprite rather than an arrow model.
-        // The SideOnly annotation strips this method on a dedicated server, so call it only on the
-        // client.
-        RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), new ItemStack(Blocks.field_150430_aB).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
-    }
+	@SideOnly(Side.CLIENT)
+	public void registerRenderers() {
+		// RenderSnowball draws the projectile as a flat item sprite rather than an arrow model.
+		// The SideOnly annotation strips this method on a dedicated server, so call it only on the
+		// client.
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), new ItemStack(Blocks.field_150430_aB).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+	}
 
-    public void preInit(FMLPreInitializationEvent event) {
-        int entityID = 123;
-        // Tracking range is 64 blocks, with an update every tick and velocity updates sent to
-        // clients.
-        EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletp220"), EntityArrowCustom.class, "entitybulletp220", entityID, instance, 64, 1, true);
-        ForgeRegistries.ITEMS.register(block);
-    }
+	public void preInit(FMLPreInitializationEvent event) {
+		int entityID = 123;
+		// Tracking range is 64 blocks, with an update every tick and velocity updates sent to
+		// clients.
+		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletp220"), EntityArrowCustom.class, "entitybulletp220", entityID, instance, 64, 1, true);
+		ForgeRegistries.ITEMS.register(block);
+	}
 
-    public void load(FMLInitializationEvent event) {
-        if (event.getSide() == Side.CLIENT) {
-            Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("modernarsenal:p220", "inventory"));
-        }
-        // The middle row holds keys 3, 4 and 5 from left to right, key 7 sits below the centre,
-        // and the top row stays empty.
-        GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:p220"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{ "   ", "345", " 7 ", '3', mcreator_lightbarrel.block, '4', mcreator_pistolRec.block, '5', Items.field_151042_j , '7', mcreator_metalgrip.block });
-    }
+	public void load(FMLInitializationEvent event) {
+		if (event.getSide() == Side.CLIENT) {
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("modernarsenal:p220", "inventory"));
+		}
+		// The middle row holds keys 3, 4 and 5 from left to right, key 7 sits below the centre,
+		// and the top row stays empty.
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:p220"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{ "   ", "345", " 7 ", '3', mcreator_lightbarrel.block, '4', mcreator_pistolRec.block, '5', Items.field_151042_j , '7', mcreator_metalgrip.block });
+	}
 
-    public void serverLoad(FMLServerStartingEvent event) {
+	public void serverLoad(FMLServerStartingEvent event) {
 
-    }
+	}
 
-    public void generateNether(World world, Random random, int i, int i1) {
+	public void generateNether(World world, Random random, int i, int i1) {
 
-    }
+	}
 
-    public void generateSurface(World world, Random random, int i, int i1) {
+	public void generateSurface(World world, Random random, int i, int i1) {
 
-    }
+	}
 
-    public int addFuel(ItemStack fuel) {
-        return 0;
-    }
-    static class ItemgGUN extends Item{
+	public int addFuel(ItemStack fuel) {
+		return 0;
+	}
+	static class ItemgGUN extends Item{
 		public ItemgGUN() {
 			func_77656_e(0);
 			field_77777_bU = 1;
@@ -135,7 +134,6 @@ public class mcreator_p220 {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
 				EntityPlayer entity = par3EntityPlayer;
 				if(entity instanceof EntityPlayerMP){
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
@@ -153,7 +151,7 @@ public class mcreator_p220 {
 			return EnumAction.BOW;
 		}
 	}
-    public static class EntityArrowCustom extends EntityTippedArrow {
+	public static class EntityArrowCustom extends EntityTippedArrow {
 		
 		/**
 		 * The single-argument constructor is the one the entity registry uses to rebuild the
@@ -172,15 +170,6 @@ public class mcreator_p220 {
 		}
 		
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			World world = field_70170_p;
-			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-		}
-		
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The 0.001 nudge lets a min corner that sits just below a boundary count as the next
@@ -188,8 +177,6 @@ public class mcreator_p220 {
 			int x = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
 			int y = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
 			int z = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// remove the bullet as soon as it touches any non-air block
 			if (!(getBlock(field_70170_p, x, y, z) == Blocks.field_150350_a) || !(getBlock(field_70170_p, x, (y - 1), z) == Blocks.field_150350_a) || !(getBlock(field_70170_p, x, (y + 1), z) == Blocks.field_150350_a) || !(getBlock(field_70170_p, (x + 1), y, z) == Blocks.field_150350_a) || !(getBlock(field_70170_p, (x - 1), y, z) == Blocks.field_150350_a) || !(getBlock(field_70170_p, x, y, (z + 1)) == Blocks.field_150350_a) || !(getBlock(field_70170_p, x, y, (z - 1)) == Blocks.field_150350_a)) {
 				field_70170_p.func_72900_e(this);

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -157,7 +156,6 @@ public class mcreator_p220D {
 					worldIn.func_72838_d(arrow);
 
 				{
-					World world = worldIn;
 					EntityPlayer entity = player;
 
 					// Recoil: tilt the shooter's view upward
@@ -196,15 +194,6 @@ public class mcreator_p220D {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The 0.001 nudge stops a box edge sitting just below a block boundary from landing in
@@ -213,17 +202,16 @@ public class mcreator_p220D {
 			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			{
 				// The bullet disappears as soon as it or any direct neighbour is not air
-				boolean _0 = (getBlock(world, (int) x, (int) y, (int) z) == Blocks.field_150350_a)
+				boolean allAir = (getBlock(world, (int) x, (int) y, (int) z) == Blocks.field_150350_a)
 						&& (getBlock(world, (int) x, (int) (y - 1), (int) z) == Blocks.field_150350_a)
 						&& (getBlock(world, (int) x, (int) (y + 1), (int) z) == Blocks.field_150350_a)
 						&& (getBlock(world, (int) (x + 1), (int) y, (int) z) == Blocks.field_150350_a)
 						&& (getBlock(world, (int) (x - 1), (int) y, (int) z) == Blocks.field_150350_a)
 						&& (getBlock(world, (int) x, (int) y, (int) (z + 1)) == Blocks.field_150350_a)
 						&& (getBlock(world, (int) x, (int) y, (int) (z - 1)) == Blocks.field_150350_a);
-				if (!_0) {
+				if (!allAir) {
 					this.field_70170_p.func_72900_e(this);
 				}
 			}

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -54,7 +53,7 @@ public class mcreator_usp45 {
 		// The first pattern row is blank, so the shape fills the lower two rows of the left two
 		// columns.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:usp45"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "   ", "34 ", "67 ",
+				new ItemStack(block, 1), new Object[] { "   ", "34 ", "67 ",
 
 						'3', mcreator_lightbarrel.block, '4', mcreator_pistolRec.block, '6', Items.field_151042_j, '7',
 						mcreator_metalgrip.block });
@@ -65,8 +64,8 @@ public class mcreator_usp45 {
 	 * a block that is not air.
 	 */
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
@@ -75,15 +74,6 @@ public class mcreator_usp45 {
 
 		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
 			super(worldIn, shooter);
-		}
-
-		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -96,8 +86,6 @@ public class mcreator_usp45 {
 			int k = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			// Only the bullet's own block and its six face neighbours are tested. Diagonal
 			// neighbours never remove it.
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// the bullet disappears as soon as any neighbouring block is not air
 			if (((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i, (j - 1), k) != Blocks.field_150350_a)

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -53,7 +52,7 @@ public class mcreator_uspSD {
 		// The recipe takes mcreator_usp45.block, so that class, and its item, is initialized
 		// before this recipe is built.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:uspsd"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "0  ", " 4 ", "   ",
+				new ItemStack(block, 1), new Object[] { "0  ", " 4 ", "   ",
 
 						'0', mcreator_silencer.block, '4', mcreator_usp45.block });
 	}
@@ -63,8 +62,8 @@ public class mcreator_uspSD {
 	 * that is not air.
 	 */
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
@@ -73,15 +72,6 @@ public class mcreator_uspSD {
 
 		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
 			super(worldIn, shooter);
-		}
-
-		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -94,8 +84,6 @@ public class mcreator_uspSD {
 			int k = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			// Only the own block and the six face neighbours are checked. Diagonal contact never
 			// removes the bullet.
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// the bullet disappears as soon as any neighbouring block is not air
 			if (((getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a)
 					|| (getBlock(this.field_70170_p, i, (j - 1), k) != Blocks.field_150350_a)
