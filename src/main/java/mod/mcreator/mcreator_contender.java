@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -55,7 +54,7 @@ public class mcreator_contender {
 		// The shape is diagonal, so all three rows, including their blanks, must be kept. Each
 		// character maps to the ingredient that follows it in the array.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:contender"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "0  ", "34 ", "  8", '0', mcreator_lightbarrel.block, '3', Blocks.field_150344_f, '4',
 						mcreator_pistolRec.block, '8', mcreator_woodgrip.block });
 	}
@@ -176,7 +175,6 @@ public class mcreator_contender {
 					par2World.func_72838_d(entityarrow);
 				}
 	
-				World world = par2World;
 				EntityPlayer entity = par3EntityPlayer;
 				// Recoil: tilt the shooter's view upward
 				if (entity instanceof EntityPlayerMP) {
@@ -208,15 +206,6 @@ public class mcreator_contender {
 		}
 	
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-	
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 	
@@ -226,7 +215,6 @@ public class mcreator_contender {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = field_70250_c;
 	
 			// Remove the bullet as soon as it touches any non-air block
 			if (((getBlock(world, i, j, k)) != Blocks.field_150350_a)

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -60,7 +59,7 @@ public class mcreator_deagle {
 		// Each string in the pattern is one grid row and each character maps to the ingredient
 		// that follows it. Spaces are empty slots, so the corners outside the diagonal stay empty.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:deagle"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "0  ", "34 ", " 78", '0', mcreator_heavybarrel.block, '3', Items.field_151042_j, '4',
 						mcreator_pistolRec.block, '7', mcreator_metalgrip.block, '8', Blocks.field_150339_S });
 	}
@@ -159,7 +158,6 @@ public class mcreator_deagle {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
 				EntityPlayer entity = par3EntityPlayer;
 				{
 					if (entity instanceof EntityPlayerMP) {
@@ -200,15 +198,6 @@ public class mcreator_deagle {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			// The parent update runs first, so the check below sees the position after this tick's
 			// movement.
@@ -218,8 +207,6 @@ public class mcreator_deagle {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// The projectile removes itself when its cell or any of the six face neighbours holds
 			// a block other than field_150350_a. Seven cells are checked each tick.
 			if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a

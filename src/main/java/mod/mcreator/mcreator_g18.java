@@ -52,7 +52,7 @@ public class mcreator_g18 {
 		// Each grid character maps to the ingredient after it, and spaces are empty cells. The top
 		// row is blank, so only the lower two rows in the left two columns are used.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:g18"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "   ", "34 ", "67 ", '3', mcreator_lightbarrel.block, '4', mcreator_pistolRec.block, '6',
 						Blocks.field_150331_J, '7', mcreator_metalgrip.block });
 	}
@@ -99,8 +99,8 @@ public class mcreator_g18 {
 	 */
 	static class ItemgGUN extends Item {
 		public ItemgGUN() {
-			func_77656_e((int) (0));
-			field_77777_bU = (int) (1);
+			func_77656_e(0);
+			field_77777_bU = 1;
 			func_77664_n();
 			func_77655_b("g18");
 			setRegistryName("g18");
@@ -114,12 +114,12 @@ public class mcreator_g18 {
 		public int func_77626_a(ItemStack stack) {return 72000;}
 		
 		@Override
-		  public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand hand) {
+		public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand hand) {
 			// The super result is returned unchanged.
 			ActionResult<ItemStack> ar = super.func_77659_a(worldIn, player, hand);
 			player.func_184598_c(hand);
-		    return ar;
-		  }
+			return ar;
+		}
 		
 		@Override
 		public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
@@ -162,7 +162,7 @@ public class mcreator_g18 {
 					// Otherwise one ammo item is removed per shot, matching the one the check
 					// above required.
 					entity.field_71071_by.func_174925_a(new ItemStack(mcreator_smallPistolAmmo.block).func_77973_b(),
-							(int) -1, (int) (1), null);
+							-1, 1, null);
 				}
 				// The bullet is added to the world only when field_72995_K is false.
 				if (!world.field_72995_K)
@@ -198,15 +198,6 @@ public class mcreator_g18 {
 		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {super(worldIn, shooter);}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001D));
-			int j = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001D));
-			int k = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001D));
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The cell is taken from the bounding box minimum corner plus 0.001, so a coordinate
@@ -214,8 +205,6 @@ public class mcreator_g18 {
 			int i = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001D));
 			int j = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001D));
 			int k = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001D));
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// remove the bullet as soon as any neighbouring block is not air
 			if ((getBlock(this.field_70170_p, i, j, k)) != Blocks.field_150350_a
 					|| (getBlock(this.field_70170_p, i, j - 1, k)) != Blocks.field_150350_a

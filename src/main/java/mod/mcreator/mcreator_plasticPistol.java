@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -50,7 +49,7 @@ public class mcreator_plasticPistol {
 
 		// A full 3x3 shape in which blanks must stay empty. It needs mcreator_lightbarrel,
 		// mcreator_plastic and mcreator_metalgrip items to exist already.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:plasticpistol"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:plasticpistol"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{
 				"01 ", 
 				"345", 
 				" 78",
@@ -153,22 +152,19 @@ public class mcreator_plasticPistol {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_highPistolRounds.block).func_77973_b(), -1, (int) 1, null);
-}
+				}
 
 				// Only the server world adds the entity. Clients receive it through tracking.
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-
-											World world = par2World;
-							EntityPlayer player = par3EntityPlayer;
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 		}
 
 		public EnumAction func_77661_b(ItemStack par1ItemStack) {
 			return EnumAction.BOW;
-                }
+		}
 	}
 
 	@SuppressWarnings("rawtypes")
@@ -189,15 +185,6 @@ public class mcreator_plasticPistol {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-									int x = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-									int y = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-									int z = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-									World world = this.field_70170_p;
-										}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The 0.001 nudge moves a box edge lying just below a whole number into the next cell:
@@ -205,8 +192,6 @@ public class mcreator_plasticPistol {
 			int x = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int y = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int z = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// The bullet disappears as soon as any neighbouring block is not air
 			if ((!(getBlock(this.field_70170_p, x, y, z) == Blocks.field_150350_a)) || (!(getBlock(this.field_70170_p, x, y - 1, z) == Blocks.field_150350_a))
 					|| (!(getBlock(this.field_70170_p, x, y + 1, z) == Blocks.field_150350_a))
@@ -223,4 +208,5 @@ public class mcreator_plasticPistol {
 		public Block getBlock(World par1World, int i, int j, int k) {
 			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
-}}
+	}
+}

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -63,26 +62,16 @@ public class mcreator_python {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
+		public void func_70071_h_() {
+			// The parent update runs first, so this tick's movement and any entity hit happen
+			// before the block check can remove the bullet.
+			super.func_70071_h_();
 			// The 0.001 nudge before flooring keeps a coordinate just under a whole number in the
 			// upper cell. For example, 4.9995 becomes cell 5, while 4.2 stays in cell 4.
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-		}
-
-		@Override
-		public void func_70071_h_() {
-			// The parent update runs first, so this tick's movement and any entity hit happen
-			// before the block check can remove the bullet.
-			super.func_70071_h_();
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// the bullet disappears as soon as it touches any non-air block
 			if (getBlock(world, i, j, k) != Blocks.field_150350_a || getBlock(world, i, j - 1, k) != Blocks.field_150350_a
 					|| getBlock(world, i, j + 1, k) != Blocks.field_150350_a || getBlock(world, i + 1, j, k) != Blocks.field_150350_a
@@ -152,7 +141,7 @@ public class mcreator_python {
 				entityarrow.func_70243_d(true);
 				entityarrow.func_70239_b(5.5D);
 				entityarrow.func_70240_a(0);
-				par1ItemStack.func_77972_a((int) (1), par3EntityPlayer);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				// The (int) cast truncates toward zero. A player at x = 3.7 hears the sound at
 				// 3.5, but a player at -3.7 hears it at -2.5.
 				int i = (int) par3EntityPlayer.field_70165_t;
@@ -175,7 +164,6 @@ public class mcreator_python {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
 				EntityPlayer entity = par3EntityPlayer;
 				// The command names the player, so recoil applies only to a server-side player
 				// while a server is running. A pitch of 20 becomes 10.
@@ -238,7 +226,7 @@ public class mcreator_python {
 		// Keys: 0 is the light barrel top-left, 4 the cylinder and 5 the vanilla block in the
 		// middle row, 7 the wood grip bottom-centre. Spaces stay empty.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:python"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "0  ", " 45", " 7 ", Character.valueOf('0'),
+				new ItemStack(block, 1), new Object[] { "0  ", " 45", " 7 ", Character.valueOf('0'),
 						mcreator_lightbarrel.block, Character.valueOf('4'), mcreator_cylinder.block,
 						Character.valueOf('5'), Blocks.field_150442_at, Character.valueOf('7'),
 						mcreator_woodgrip.block });
