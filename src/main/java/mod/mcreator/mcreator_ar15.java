@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -71,7 +70,7 @@ public class mcreator_ar15 {
 					new ModelResourceLocation("modernarsenal:ar15", "inventory"));
 		// Keys 0, 3, 4, 5, 7 and 8 map to the parts after them. Blanks must stay empty.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:ar15"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] {"0  ", "345", " 78", '0',
+				new ItemStack(block, 1), new Object[] {"0  ", "345", " 78", '0',
 						mcreator_heavybarrel.block, '3', mcreator_leadIngot.block, '4', mcreator_rifleRec.block,
 						'5', Blocks.field_150479_bC, '7', mcreator_metalgrip.block, '8', mcreator_metalstock.block});
 
@@ -154,13 +153,11 @@ public class mcreator_ar15 {
 					world.func_72838_d(entityarrow);
 				}
 				{
-					World world1 = world;
-					Entity entity = player;
 					// recoil: tilt the shooter's view upward
-					if (entity instanceof EntityPlayerMP) {
+					if (player instanceof EntityPlayerMP) {
 						MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (mcserv != null)
-							mcserv.func_71187_D().func_71556_a(mcserv, ("tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-2"));
+							mcserv.func_71187_D().func_71556_a(mcserv, "tp " + player.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 					}
 				}
 			}
@@ -185,15 +182,6 @@ public class mcreator_ar15 {
 			super(worldIn, shooter);
 		}
 
-		@Override
-		public void func_70100_b_(EntityPlayer entityIn) {
-			super.func_70100_b_(entityIn);
-			MathHelper.func_76128_c((this.func_174813_aQ().field_72340_a + 0.001));
-			MathHelper.func_76128_c((this.func_174813_aQ().field_72338_b + 0.001));
-			MathHelper.func_76128_c((this.func_174813_aQ().field_72339_c + 0.001));
-			World world = this.field_70170_p;
-		}
-
 		public Block getBlock(World par1World, int par2, int par3, int par4) {
 			return par1World.func_180495_p(new BlockPos(par2, par3, par4)).func_177230_c();
 		}
@@ -207,7 +195,6 @@ public class mcreator_ar15 {
 			int j = MathHelper.func_76128_c((this.func_174813_aQ().field_72338_b + 0.001));
 			int k = MathHelper.func_76128_c((this.func_174813_aQ().field_72339_c + 0.001));
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// the bullet disappears as soon as it touches any non-air block
 			if (getBlock(world, i, j, k) != Blocks.field_150350_a || getBlock(world, i, j - 1, k) != Blocks.field_150350_a
 					|| getBlock(world, i, j + 1, k) != Blocks.field_150350_a
