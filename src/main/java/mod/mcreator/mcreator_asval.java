@@ -61,8 +61,8 @@ public class mcreator_asval {
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-		 new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-		new ItemStack(Blocks.field_150430_aB).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
+						new ItemStack(Blocks.field_150430_aB).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
 	 * Bullet fired by the asval. After each normal arrow tick it may remove itself.
@@ -82,15 +82,6 @@ public class mcreator_asval {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			// The superclass tick runs first, so the block check below uses the position after
 			// this tick's movement.
@@ -100,8 +91,6 @@ public class mcreator_asval {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// the bullet disappears as soon as it or any neighbouring block is not air
 			if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
 				this.field_70170_p.func_72900_e(this);
@@ -180,15 +169,13 @@ public class mcreator_asval {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d((Entity) entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer entity = par3EntityPlayer;
 				// recoil: tilt the shooter's view upwards
-				if ((Object) entity instanceof EntityPlayerMP) {
+				if (par3EntityPlayer instanceof EntityPlayerMP) {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
 						// A relative teleport that keeps position and yaw and changes pitch by -1.
 						// It runs only for an EntityPlayerMP when a server instance exists.
-						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-1");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-1");
 					}
 				}
 			}
@@ -217,6 +204,6 @@ public class mcreator_asval {
 		
 		// Three-row shaped recipe that yields one gun. Each digit is keyed to the ingredient after
 		// it, and spaces are empty slots.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:asval"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{"0  ","34 "," 78", '0', mcreator_silencer.block, '3', Items.field_151042_j, '4', mcreator_rifleRec.block, '7', mcreator_woodgrip.block, '8', mcreator_metalstock.block});
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:asval"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{"0  ","34 "," 78", '0', mcreator_silencer.block, '3', Items.field_151042_j, '4', mcreator_rifleRec.block, '7', mcreator_woodgrip.block, '8', mcreator_metalstock.block});
 	}
 }

@@ -61,8 +61,8 @@ public class mcreator_augA1 {
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-		 new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-		new ItemStack(Blocks.field_150430_aB).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
+						new ItemStack(Blocks.field_150430_aB).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
 	 * Bullet fired by the auga1. After each normal arrow tick it may remove itself.
@@ -82,15 +82,6 @@ public class mcreator_augA1 {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			// The superclass tick runs first, so the block check below uses the position after
 			// this tick's movement.
@@ -100,8 +91,6 @@ public class mcreator_augA1 {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// the bullet disappears as soon as it or any neighbouring block is not air
 			if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
 				this.field_70170_p.func_72900_e(this);
@@ -180,16 +169,14 @@ public class mcreator_augA1 {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d((Entity) entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer entity = par3EntityPlayer;
 				// recoil: tilt the shooter's view upwards
-				if ((Object) entity instanceof EntityPlayerMP) {
+				if (par3EntityPlayer instanceof EntityPlayerMP) {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
 						// A relative teleport that keeps position and yaw and changes pitch by -2,
 						// twice the asval's kick. It runs only for an EntityPlayerMP when a server
 						// instance exists.
-						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-2");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 					}
 				}
 			}
@@ -223,7 +210,7 @@ public class mcreator_augA1 {
 		
 		// Three-row shaped recipe that yields one gun. Each digit is keyed to the ingredient after
 		// it, and spaces are empty slots. Key '7' needs Items.field_151100_aR with metadata 2.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:auga1"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{"01 ","34 "," 78", '0', mcreator_heavybarrel.block, '1', mcreator_scope.block, '3', mcreator_metalgrip.block, '4', mcreator_rifleRec.block, '7', new ItemStack(Items.field_151100_aR, (int)(1), 2), '8', mcreator_metalstock.block});
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:auga1"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{"01 ","34 "," 78", '0', mcreator_heavybarrel.block, '1', mcreator_scope.block, '3', mcreator_metalgrip.block, '4', mcreator_rifleRec.block, '7', new ItemStack(Items.field_151100_aR, 1, 2), '8', mcreator_metalstock.block});
 	}
 
 }
