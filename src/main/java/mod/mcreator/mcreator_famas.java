@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -162,10 +161,9 @@ public class mcreator_famas {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a()
 					.func_178086_a(block, 0, new ModelResourceLocation("modernarsenal:famas", "inventory"));
 		}
-		ItemStack shape = new ItemStack(block, (int) (1));
 		// Spaces in the rows are empty slots. Every other character must have a key after the
 		// rows.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:famas"), new ResourceLocation("custom"), shape, new Object[] { "0  ", "345", " 78", '0', mcreator_heavybarrel.block, '3', mcreator_metalgrip.block, '4',
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:famas"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] { "0  ", "345", " 78", '0', mcreator_heavybarrel.block, '3', mcreator_metalgrip.block, '4',
 				mcreator_rifleRec.block, '5', Blocks.field_150442_at, '7', Items.field_151042_j, '8', mcreator_metalstock.block });
 	}
 
@@ -186,15 +184,6 @@ public class mcreator_famas {
 			super(worldIn, shooter);
 		}
 
-		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int x = (int) MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
-			int y = (int) MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
-			int z = (int) MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-		}
-
 		/**
 		 * The parent tick runs first, so the removal test below uses the position after this
 		 * tick's movement.
@@ -208,7 +197,6 @@ public class mcreator_famas {
 			int y = (int) MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
 			int z = (int) MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
 			World world = this.field_70170_p;
-			Entity sourceentity = field_70250_c;
 			// the bullet disappears as soon as it touches any block
 			if (((getBlock(world, x, y, z) != Blocks.field_150350_a) || (getBlock(world, x, y - 1, z) != Blocks.field_150350_a) || (getBlock(world, x, y + 1, z) != Blocks.field_150350_a) || (getBlock(world, x + 1, y, z) != Blocks.field_150350_a) || (getBlock(world, x - 1, y, z) != Blocks.field_150350_a)
 					|| (getBlock(world, x, y, z + 1) != Blocks.field_150350_a) || (getBlock(world, x, y, z - 1) != Blocks.field_150350_a))) {
