@@ -55,7 +55,7 @@ public class mcreator_g36c {
 		// Each grid character maps to the ingredient after it, and spaces are empty cells. Keys 1,
 		// 3 and 5 all take the same item.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:g36c"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "01 ", "345", " 78", '0', mcreator_heavybarrel.block, '1', Items.field_151042_j, '3',
 						Items.field_151042_j, '4', mcreator_rifleRec.block, '5', Items.field_151042_j, '7',
 						mcreator_metalgrip.block, '8', mcreator_metalstock.block });
@@ -96,8 +96,8 @@ public class mcreator_g36c {
 
 	static class ItemgGUN extends Item {
 		public ItemgGUN() {
-			func_77656_e((int) (0));
-			field_77777_bU = (int) (1);
+			func_77656_e(0);
+			field_77777_bU = 1;
 			func_77664_n();
 			func_77655_b("g36c");
 			setRegistryName("g36c");
@@ -144,9 +144,9 @@ public class mcreator_g36c {
 					entityarrow.func_70239_b((double) 4.8D);
 					entityarrow.func_70240_a(0);
 					itemstack.func_77972_a((int) 1, entity);
-					world.func_184148_a((EntityPlayer) null, (double) ((double) i + 0.5),
-							(double) ((double) j + 0.5), (double) ((double) k + 0.5), (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
-							SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
+					world.func_184148_a(null, i + 0.5,
+							j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
+							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
@@ -189,15 +189,6 @@ public class mcreator_g36c {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001D));
-			int j = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001D));
-			int k = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001D));
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The cell uses the bounding box minimum corner plus 0.001, so a coordinate of 4.9995
@@ -205,8 +196,6 @@ public class mcreator_g36c {
 			int i = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001D));
 			int j = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001D));
 			int k = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001D));
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// remove the bullet as soon as any neighbouring block is not air
 			if ((getBlock(this.field_70170_p, i, j, k)) != Blocks.field_150350_a
 					|| (getBlock(this.field_70170_p, i, j - 1, k)) != Blocks.field_150350_a

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -82,7 +81,7 @@ public class mcreator_g43 {
 		// Each key character maps to the ingredient after it and spaces are empty slots, so the
 		// parts run diagonally from top left to bottom right.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:g43"), 
-				new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+				new ResourceLocation("custom"), new ItemStack(block, 1),
 				new Object[] { "0  ", "34 ", " 78", '0', mcreator_heavybarrel.block, '3', mcreator_lightbarrel.block, '4',
 						Blocks.field_150344_f, '7', Items.field_191525_da, '8', mcreator_woodstock.block });
 	}
@@ -133,10 +132,9 @@ public class mcreator_g43 {
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 
 			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_mauser.block)))
-
 			{
 				// Muzzle speed is f * 2 = 2.4 with zero spread. f also raises the sound pitch.
-				float f = (float) (1.2f);
+				float f = 1.2f;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
 				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a,
 						(par3EntityPlayer.func_70040_Z().field_72448_b),
@@ -176,15 +174,13 @@ public class mcreator_g43 {
 					par2World.func_72838_d(entityarrow);
 				}
 
-				World world = par2World;
-				EntityPlayer entity = par3EntityPlayer;
 				// Recoil: tilt the shooter's view upward by 4 degrees
-				if (entity instanceof EntityPlayerMP) {
+				if (par3EntityPlayer instanceof EntityPlayerMP) {
 					// Only server-side players reach this point. The server can still be null, so
 					// it is checked before running the command.
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
-						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-4");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-4");
 					}
 				}
 			}
@@ -205,8 +201,8 @@ public class mcreator_g43 {
 	 * air.
 	 */
 	public static class EntityArrowCustom extends EntityTippedArrow {
-		public EntityArrowCustom(World a) {
-			super(a);
+		public EntityArrowCustom(World worldIn) {
+			super(worldIn);
 		}
 
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
@@ -215,15 +211,6 @@ public class mcreator_g43 {
 
 		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
 			super(worldIn, shooter);
-		}
-
-		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = field_70170_p;
 		}
 
 		@Override
@@ -236,8 +223,6 @@ public class mcreator_g43 {
 			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// Remove the bullet as soon as any block next to it is not air
 			if (getBlock(field_70170_p, i, j, k) != Blocks.field_150350_a
 					|| getBlock(field_70170_p, i, j - 1, k) != Blocks.field_150350_a

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -60,7 +59,7 @@ public class mcreator_henry {
 		// the ingredient that follows it. Here the barrel sits top-left and the parts run
 		// diagonally to the lower right.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:henry"),
-				new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] {
+				new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] {
 						"0  ", "34 ", " 78", '0', mcreator_heavybarrel.block, '3', Blocks.field_150344_f, '4',
 						mcreator_rifleRec.block, '7', mcreator_lever.block, '8', mcreator_woodstock.block });
 
@@ -182,15 +181,13 @@ public class mcreator_henry {
 					par2World.func_72838_d(entityarrow);
 				}
 				{
-					Entity _ent = par3EntityPlayer;
-
 					// recoil: tilt the shooter's view upward
-					if (_ent instanceof EntityPlayerMP) {
+					if (par3EntityPlayer instanceof EntityPlayerMP) {
 						// Relative tp keeps position and yaw and shifts pitch by -18 degrees. It
 						// applies only to a server-side player while a server instance exists.
 						MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (_mcserv != null)
-							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + _ent.func_70005_c_() + " ~ ~ ~ ~ ~-18");
+							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-18");
 
 					}
 				}
@@ -216,16 +213,6 @@ public class mcreator_henry {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 
 			// super runs first, so the check below sees the position after this tick's movement.
@@ -237,7 +224,6 @@ public class mcreator_henry {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 
 			// remove the bullet as soon as it touches any non-air block
 			if (this.getBlock(world, i, j, k) != Blocks.field_150350_a
