@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -65,7 +64,7 @@ public class mcreator_m1 {
 		// Six filled slots and three blanks. Every non-space character in the rows must have a key
 		// below.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m1"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "01 ", " 45", " 78", '0',
+				new ItemStack(block, 1), new Object[] { "01 ", " 45", " 78", '0',
 						mcreator_heavybarrel.block, '1', Items.field_151042_j, '4',
 						Blocks.field_150344_f, '5', Items.field_151033_d, '7',
 						Blocks.field_150442_at, '8', mcreator_woodstock.block });
@@ -195,16 +194,6 @@ public class mcreator_m1 {
 		}
 		
 		@Override
-		public void func_70100_b_(EntityPlayer par1EntityPlayer) {
-			super.func_70100_b_(par1EntityPlayer);
-			// Unlike the tick method, nothing here acts on the computed cell.
-			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
-			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
-			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-		}
-		
-		@Override
 		public void func_70071_h_() {
 			// Calling super first means the check sees the position after this tick's movement.
 			super.func_70071_h_();
@@ -213,8 +202,6 @@ public class mcreator_m1 {
 			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// remove the bullet as soon as any adjacent block is not air
 			if (this.getBlock(field_70170_p, i, j, k) != Blocks.field_150350_a
 					|| this.getBlock(field_70170_p, i, j - 1, k) != Blocks.field_150350_a

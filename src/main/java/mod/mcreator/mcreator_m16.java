@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -60,7 +59,7 @@ public class mcreator_m16 {
 		// cell must stay empty.
 		GameRegistry.addShapedRecipe(
 				new ResourceLocation("modernarsenal:m16"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "01 ", "345", " 78", '0',
+				new ItemStack(block, 1), new Object[] { "01 ", "345", " 78", '0',
 						mcreator_heavybarrel.block, '1', Items.field_191525_da, '3',
 						Items.field_151042_j, '4', mcreator_rifleRec.block, '5',
 						Items.field_191525_da, '7', mcreator_metalgrip.block, '8',
@@ -187,15 +186,13 @@ public class mcreator_m16 {
 					worldIn.func_72838_d(entityarrow);
 				}
 				{
-					Entity _ent = playerIn;
-					World world = _ent.field_70170_p;
 					// Recoil comes from a relative teleport that keeps the position and yaw and
 					// turns the view 2 degrees up. It runs only for a server player while a server
 					// exists.
-					if ((_ent instanceof EntityPlayerMP)) {
+					if (playerIn instanceof EntityPlayerMP) {
 						MinecraftServer _mcs = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (_mcs != null)
-							_mcs.func_71187_D().func_71556_a(_mcs, "tp " + _ent.func_70005_c_() + " ~ ~ ~ ~ ~-2");
+							_mcs.func_71187_D().func_71556_a(_mcs, "tp " + playerIn.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 					}
 				}
 
@@ -229,15 +226,6 @@ public class mcreator_m16 {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The 0.001 nudge moves a box edge just below an integer into the upper cell: minY
@@ -245,8 +233,6 @@ public class mcreator_m16 {
 			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			if ((getBlock(field_70170_p, x, y, z) != Blocks.field_150350_a)
 					|| (getBlock(field_70170_p, x, y - 1, z) != Blocks.field_150350_a)
 					|| (getBlock(field_70170_p, x, y + 1, z) != Blocks.field_150350_a)
