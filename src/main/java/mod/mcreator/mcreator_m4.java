@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -54,7 +53,7 @@ public class mcreator_m4 {
 		// Each letter in the three pattern rows maps to the ingredient that follows it, and spaces
 		// are empty slots. The recipe yields exactly one m4.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m4"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "01 ", "345", " 78", '0',
+				new ItemStack(block, 1), new Object[] { "01 ", "345", " 78", '0',
 						mcreator_heavybarrel.block, '1', mcreator_leadIngot.block, '3', Blocks.field_150442_at, '4',
 						mcreator_rifleRec.block, '5', Blocks.field_150479_bC, '7', mcreator_metalgrip.block, '8',
 						mcreator_metalstock.block });
@@ -102,82 +101,81 @@ public class mcreator_m4 {
 			this.func_77637_a(mcreator_rifle.tab);
 		}
 
-	    /**
-	     * Together with the BOW use action below, 72000 ticks keeps the use pose held like a drawn
-	     * bow.
-	     */
-	    public int func_77626_a(ItemStack itemstack)
-	    {
-	        return 72000;
-	    }
+		/**
+		 * Together with the BOW use action below, 72000 ticks keeps the use pose held like a drawn
+		 * bow.
+		 */
+		public int func_77626_a(ItemStack itemstack)
+		{
+			return 72000;
+		}
 
-	    @Override
-	    public net.minecraft.util.ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand)
-	    {
-	        ItemStack itemstack = playerIn.func_184586_b(hand);
-	        // When flag is true, a shot needs no ammo, no ammo is taken, and the bullet can be
-	        // picked up only in creative mode.
-	        boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
+		@Override
+		public net.minecraft.util.ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand)
+		{
+			ItemStack itemstack = playerIn.func_184586_b(hand);
+			// When flag is true, a shot needs no ammo, no ammo is taken, and the bullet can be
+			// picked up only in creative mode.
+			boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 
-	        if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_normRifle.block)))
-	        {
+			if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_normRifle.block)))
+			{
 
-	            float f = 1.15F;
+				float f = 1.15F;
 
-                EntityArrowCustom EntityArrowCustom = new EntityArrowCustom(worldIn, playerIn);
-                // The launch speed is f * 2 = 2.3 along the look vector, with zero inaccuracy.
-                EntityArrowCustom.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0);
-                ((EntityArrow)EntityArrowCustom).func_70243_d(true);
-                EntityArrowCustom.func_70239_b(4.5);
+				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, playerIn);
+				// The launch speed is f * 2 = 2.3 along the look vector, with zero inaccuracy.
+				entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0);
+				entityarrow.func_70243_d(true);
+				entityarrow.func_70239_b(4.5);
 				// Knockback is 1 and damage is 4.5. Both are set before the entity is spawned
 				// below.
-				EntityArrowCustom.func_70240_a(1);
-                // Every shot costs one point of durability.
-                itemstack.func_77972_a(1, playerIn);
+				entityarrow.func_70240_a(1);
+				// Every shot costs one point of durability.
+				itemstack.func_77972_a(1, playerIn);
 
 
-	            int i = (int)playerIn.field_70165_t;
-	            int j = (int)playerIn.field_70163_u;
-	            int k = (int)playerIn.field_70161_v;
-	            // Pitch example with f = 1.15: the random term gives 1/1.2 down to 1/1.6, about
-	            // 0.83 to 0.63. Adding 0.575 gives roughly 1.20 to 1.41.
-	            worldIn.func_184148_a((EntityPlayer)null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+				int i = (int)playerIn.field_70165_t;
+				int j = (int)playerIn.field_70163_u;
+				int k = (int)playerIn.field_70161_v;
+				// Pitch example with f = 1.15: the random term gives 1/1.2 down to 1/1.6, about
+				// 0.83 to 0.63. Adding 0.575 gives roughly 1.20 to 1.41.
+				worldIn.func_184148_a((EntityPlayer)null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
-	            if (flag)
-	            {
-	            	((EntityArrowCustom)EntityArrowCustom).field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-	            }
-	            else
-	            {
-	                // This removes at most one ammo item of any metadata. It runs only when flag
-	                // is false, so the check above has already found one.
-	                playerIn.field_71071_by.func_174925_a(new ItemStack(mcreator_normRifle.block).func_77973_b(), -1, 1, (NBTTagCompound)null);
-	            }
+				if (flag)
+				{
+					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+				}
+				else
+				{
+					// This removes at most one ammo item of any metadata. It runs only when flag
+					// is false, so the check above has already found one.
+					playerIn.field_71071_by.func_174925_a(new ItemStack(mcreator_normRifle.block).func_77973_b(), -1, 1, (NBTTagCompound)null);
+				}
 
-	            // The bullet is added to the world only on the server side.
-	            if (!worldIn.field_72995_K)
-	            {
-	                worldIn.func_72838_d(EntityArrowCustom);
-	            }
+				// The bullet is added to the world only on the server side.
+				if (!worldIn.field_72995_K)
+				{
+					worldIn.func_72838_d(entityarrow);
+				}
 				// recoil: tilt the shooter's view upwards
 				{
-					Entity _ent = playerIn;
 					// The command runs only for a server-side player and only when a server
 					// instance exists. Its relative coordinates leave the position unchanged.
-					if (_ent instanceof EntityPlayerMP) {
+					if (playerIn instanceof EntityPlayerMP) {
 						MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (_mcserv != null)
-							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + _ent.func_70005_c_() + " ~ ~ ~ ~ ~-2");
+							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + playerIn.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 					}
 				}
 			}
-	        return new net.minecraft.util.ActionResult(EnumActionResult.SUCCESS, itemstack);
-	    }
+			return new net.minecraft.util.ActionResult(EnumActionResult.SUCCESS, itemstack);
+		}
 
-	    public EnumAction func_77661_b(ItemStack stack)
-	    {
-	        return EnumAction.BOW;
-	    }
+		public EnumAction func_77661_b(ItemStack stack)
+		{
+			return EnumAction.BOW;
+		}
 
 	}
 
@@ -193,11 +191,6 @@ public class mcreator_m4 {
 
 		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
 			super(worldIn, shooter);
-		}
-
-		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
 		}
 
 		@Override

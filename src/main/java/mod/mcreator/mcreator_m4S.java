@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -94,82 +93,81 @@ public class mcreator_m4S {
 			this.func_77637_a(mcreator_rifle.tab);
 		}
 
-	    /**
-	     * Together with the BOW action, this long use duration keeps the held pose while the item
-	     * is in use.
-	     */
-	    public int func_77626_a(ItemStack itemstack)
-	    {
-	        return 72000;
-	    }
+		/**
+		 * Together with the BOW action, this long use duration keeps the held pose while the item
+		 * is in use.
+		 */
+		public int func_77626_a(ItemStack itemstack)
+		{
+			return 72000;
+		}
 
-	    @Override
-	    public net.minecraft.util.ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand)
-	    {
-	        // This starts the held-use state on the hand before firing, which mcreator_m4 does not
-	        // do.
-	        playerIn.func_184598_c(hand);
-	        ItemStack itemstack = playerIn.func_184586_b(hand);
-	        // A true flag means no ammo is needed or consumed, and the bullet is then pickable
-	        // only in creative mode.
-	        boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
+		@Override
+		public net.minecraft.util.ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand hand)
+		{
+			// This starts the held-use state on the hand before firing, which mcreator_m4 does not
+			// do.
+			playerIn.func_184598_c(hand);
+			ItemStack itemstack = playerIn.func_184586_b(hand);
+			// A true flag means no ammo is needed or consumed, and the bullet is then pickable
+			// only in creative mode.
+			boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 
-	        if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_normRifle.block)))
-	        {
+			if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_normRifle.block)))
+			{
 
-	            float f = 1.3F;
+				float f = 1.3F;
 
-                EntityArrowCustom EntityArrowCustom = new EntityArrowCustom(worldIn, playerIn);
-                // The launch speed is f * 2 = 2.6, which is faster than the m4's 2.3.
-                EntityArrowCustom.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0);
-				((EntityArrow)EntityArrowCustom).func_70243_d(true);
-                EntityArrowCustom.func_70239_b(4.5);
+				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, playerIn);
+				// The launch speed is f * 2 = 2.6, which is faster than the m4's 2.3.
+				entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0);
+				entityarrow.func_70243_d(true);
+				entityarrow.func_70239_b(4.5);
 				// Knockback is 0 here, and damage is 4.5 as for the m4.
-				EntityArrowCustom.func_70240_a(0);
-                itemstack.func_77972_a(1, playerIn);
+				entityarrow.func_70240_a(0);
+				itemstack.func_77972_a(1, playerIn);
 
 
-	            int i = (int)playerIn.field_70165_t;
-	            int j = (int)playerIn.field_70163_u;
-	            int k = (int)playerIn.field_70161_v;
-	            // Pitch example with f = 1.3: the random term gives about 0.83 to 0.63. Adding
-	            // 0.65 gives roughly 1.28 to 1.48.
-	            worldIn.func_184148_a((EntityPlayer)null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+				int i = (int)playerIn.field_70165_t;
+				int j = (int)playerIn.field_70163_u;
+				int k = (int)playerIn.field_70161_v;
+				// Pitch example with f = 1.3: the random term gives about 0.83 to 0.63. Adding
+				// 0.65 gives roughly 1.28 to 1.48.
+				worldIn.func_184148_a((EntityPlayer)null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
-	            if (flag)
-	            {
-	            	((EntityArrowCustom)EntityArrowCustom).field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-	            }
-	            else
-	            {
-	                // At most one ammo item of any metadata is taken, and only in the no-flag
-	                // branch.
-	                playerIn.field_71071_by.func_174925_a(new ItemStack(mcreator_normRifle.block).func_77973_b(), -1, 1, (NBTTagCompound)null);
-	            }
+				if (flag)
+				{
+					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+				}
+				else
+				{
+					// At most one ammo item of any metadata is taken, and only in the no-flag
+					// branch.
+					playerIn.field_71071_by.func_174925_a(new ItemStack(mcreator_normRifle.block).func_77973_b(), -1, 1, (NBTTagCompound)null);
+				}
 
-	            // The bullet is added to the world only on the server side.
-	            if (!worldIn.field_72995_K)
-	            {
-	                worldIn.func_72838_d(EntityArrowCustom);
-	            }
+				// The bullet is added to the world only on the server side.
+				if (!worldIn.field_72995_K)
+				{
+					worldIn.func_72838_d(entityarrow);
+				}
 				// recoil: tilt the shooter's view upwards
 				{
-					Entity _ent = playerIn;
 					// Only a server-side player gets the command, and a null server skips it.
-					if (_ent instanceof EntityPlayerMP) {
+					if (playerIn instanceof EntityPlayerMP) {
 						MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (_mcserv != null)
-							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + _ent.func_70005_c_() + " ~ ~ ~ ~ ~-2");
+							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + playerIn.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 					}
 				}
 			}
-	        return new net.minecraft.util.ActionResult(EnumActionResult.SUCCESS, itemstack);
-	    }
+			return new net.minecraft.util.ActionResult(EnumActionResult.SUCCESS, itemstack);
+		}
 
-	    public EnumAction func_77661_b(ItemStack stack)
-	    {
-	        return EnumAction.BOW;
-	    }
+		public EnumAction func_77661_b(ItemStack stack)
+		{
+			return EnumAction.BOW;
+		}
 
 	}
 
@@ -185,11 +183,6 @@ public class mcreator_m4S {
 
 		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
 			super(worldIn, shooter);
-		}
-
-		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
 		}
 
 		@Override
