@@ -171,16 +171,13 @@ public class mcreator_p90 {
 							worldIn.func_72838_d(arrow);
 
 						{
-							World world = worldIn;
-							EntityPlayer entity = (EntityPlayer) entityIn;
-
 							// Recoil: tilt the shooter's view upward
-							if (entity instanceof EntityPlayerMP) {
+							if (player instanceof EntityPlayerMP) {
 								MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 								// The relative tp keeps the position and yaw and lowers the pitch
 								// by 2 on each shot, so sustained fire keeps climbing the view.
 								if (server != null)
-									server.func_71187_D().func_71556_a(server, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-2");
+									server.func_71187_D().func_71556_a(server, "tp " + player.func_70005_c_() + " ~ ~ ~ ~ ~-2");
 							}
 						}
 					}
@@ -214,15 +211,6 @@ public class mcreator_p90 {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The 0.001 nudge keeps an edge at 2.9995 flooring to 3 rather than 2.
@@ -230,17 +218,16 @@ public class mcreator_p90 {
 			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			{
 				// The bullet disappears as soon as it or any direct neighbour is not air
-				boolean _0 = (getBlock(world, (int) x, (int) y, (int) z) == Blocks.field_150350_a)
+				boolean allAir = (getBlock(world, (int) x, (int) y, (int) z) == Blocks.field_150350_a)
 						&& (getBlock(world, (int) x, (int) (y - 1), (int) z) == Blocks.field_150350_a)
 						&& (getBlock(world, (int) x, (int) (y + 1), (int) z) == Blocks.field_150350_a)
 						&& (getBlock(world, (int) (x + 1), (int) y, (int) z) == Blocks.field_150350_a)
 						&& (getBlock(world, (int) (x - 1), (int) y, (int) z) == Blocks.field_150350_a)
 						&& (getBlock(world, (int) x, (int) y, (int) (z + 1)) == Blocks.field_150350_a)
 						&& (getBlock(world, (int) x, (int) y, (int) (z - 1)) == Blocks.field_150350_a);
-				if (!_0) {
+				if (!allAir) {
 					this.field_70170_p.func_72900_e(this);
 				}
 			}
