@@ -54,22 +54,22 @@ public class mcreator_krissVector {
 	}
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
-		   // Shots are drawn as a flat sprite of this block's item.
-		   RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), new ItemStack(Blocks.field_150430_aB).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
-		}
+		// Shots are drawn as a flat sprite of this block's item.
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), new ItemStack(Blocks.field_150430_aB).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+	}
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
 
 	}
 	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
-	
+
 	}
-    public int addFuel(ItemStack fuel)
-    {
-      return 0;
-    }
+	public int addFuel(ItemStack fuel)
+	{
+		return 0;
+	}
 
 	public void serverLoad(FMLServerStartingEvent event) {
-	
+
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
@@ -86,7 +86,7 @@ public class mcreator_krissVector {
 		block = new mcreator_krissVector.ItemgGUN();
 	}
 	public static Object instance;
-	
+
 	/**
 	 * Stacks to one. Firing is driven by the per-tick handler while the player uses the stack, not
 	 * by the use call itself.
@@ -109,31 +109,31 @@ public class mcreator_krissVector {
 		 * Begins continuous use, which arms the tick handler until use ends.
 		 */
 		public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer player, EnumHand hand) {
-            ActionResult<ItemStack> ar = super.func_77659_a(worldIn, player, hand);
-            player.func_184598_c(hand);
-            return ar;
+			ActionResult<ItemStack> ar = super.func_77659_a(worldIn, player, hand);
+			player.func_184598_c(hand);
+			return ar;
 		}
 
-		         /**
-		          * Fires one shot on every tick while in use, so the fire rate follows the tick
-		          * rate. A shot needs flag or ammo, and func_70448_g must be non-null and be this
-		          * gun, so switching items stops fire.
-		          */
-		         public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
-         {
-         	EntityPlayer entityPlayer = (EntityPlayer) entityIn;
+		/**
+		 * Fires one shot on every tick while in use, so the fire rate follows the tick
+		 * rate. A shot needs flag or ammo, and func_70448_g must be non-null and be this
+		 * gun, so switching items stops fire.
+		 */
+		public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
+		{
+			EntityPlayer entityPlayer = (EntityPlayer) entityIn;
 			// When flag is true, no ammo is taken and the shot gets CREATIVE_ONLY pickup.
 			boolean flag = entityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, stack) > 0;
 			if (entityPlayer.func_184607_cu() == stack) {
 				if ((flag || entityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block))) && entityPlayer.field_71071_by.func_70448_g() != null
-				  && entityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_krissVector.block) {
+						&& entityPlayer.field_71071_by.func_70448_g().func_77973_b() == mcreator_krissVector.block) {
 					float f = 0.8F;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, entityPlayer);
-					
+
 					// Speed is f * 2.0F, so 0.8 gives 1.6. The final 0.0F means no spread.
 					entityarrow.func_70186_c(entityPlayer.func_70040_Z().field_72450_a, entityPlayer.func_70040_Z().field_72448_b, entityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
 
-		            entityarrow.func_70243_d(false);
+					entityarrow.func_70243_d(false);
 					entityarrow.func_70239_b((8.5D));
 					entityarrow.func_70240_a(0);
 
@@ -144,54 +144,54 @@ public class mcreator_krissVector {
 					int k = (int) entityPlayer.field_70161_v;
 					// With r in [0,1), 1/(r*0.4+1.2) lies in (0.625, 0.833]. Adding f*0.5 = 0.4
 					// gives a pitch of about 1.03 to 1.23.
-					worldIn.func_184148_a((EntityPlayer)null, i + 0.5D, j + 0.5D, k + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")), SoundCategory.NEUTRAL, 1.0F, 
-		  				1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+					worldIn.func_184148_a((EntityPlayer)null, i + 0.5D, j + 0.5D, k + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")), SoundCategory.NEUTRAL, 1.0F,
+							1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
-	  				if (flag) {
-	  						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-	  				} else {
-	  						// Takes one ammo item of any metadata (-1) and at most one (1).
-	  						entityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_smgAmmo.block).func_77973_b(),
-	  						-1, 1, null);
-	  				}
+					if (flag) {
+						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+					} else {
+						// Takes one ammo item of any metadata (-1) and at most one (1).
+						entityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_smgAmmo.block).func_77973_b(),
+								-1, 1, null);
+					}
 
-	  				// Spawns only on the server. Clients get the shot through tracking, so
-	  				// spawning on both sides would duplicate it.
-	  				if (!worldIn.field_72995_K) {
-	  						worldIn.func_72838_d(entityarrow);
-	  				}
+					// Spawns only on the server. Clients get the shot through tracking, so
+					// spawning on both sides would duplicate it.
+					if (!worldIn.field_72995_K) {
+						worldIn.func_72838_d(entityarrow);
+					}
 
-	  				World world = worldIn;
-	  					EntityPlayer player = entityPlayer;
-					
+					World world = worldIn;
+					EntityPlayer player = entityPlayer;
+
 				}
 			}
 			return;
-        }
-         
+		}
+
 		public EnumAction func_77661_b(ItemStack stack) {
 			return EnumAction.BOW;
 		}
-		
+
 		public Block getBlock(World world, int i, int j, int k) {
 			return world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
-	
+
 	}
 	public static class EntityArrowCustom extends EntityTippedArrow {
 		public EntityArrowCustom(World worldIn) {
 			super(worldIn);
 		}
-		
+
 		public EntityArrowCustom(World worldIn, double x, double y, double z) {
 			super(worldIn, x, y, z);
 		}
-		
+
 		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
 			super(worldIn, shooter);
 		}
-		
-		
+
+
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
 			// Adding 0.001 before flooring moves an edge just below a whole number into the next
@@ -201,7 +201,7 @@ public class mcreator_krissVector {
 			int k= MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = field_70170_p;
 		}
-		
+
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			int i= MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
@@ -211,27 +211,22 @@ public class mcreator_krissVector {
 			Entity entity = this.field_70250_c;
 			// The shot ends once its own cell or any of the six face neighbours holds anything but
 			// Blocks.field_150350_a, so it stops within one block of any other block.
-			if (((getBlock(field_70170_p,i,j,k)) != Blocks.field_150350_a) || 
-		          ((getBlock(field_70170_p,i,j-1,k)) != Blocks.field_150350_a) || 
-		          ((getBlock(field_70170_p,i,j+1,k)) != Blocks.field_150350_a) || 
-		          ((getBlock(field_70170_p,i+1,j,k)) != Blocks.field_150350_a) || 
-		          ((getBlock(field_70170_p,i-1,j,k)) != Blocks.field_150350_a) || 
-		          ((getBlock(field_70170_p,i,j,k+1)) != Blocks.field_150350_a) || 
-		          ((getBlock(field_70170_p,i,j,k-1)) != Blocks.field_150350_a)) {
-		          
-			this.field_70170_p.func_72900_e(this);
+			if (((getBlock(field_70170_p,i,j,k)) != Blocks.field_150350_a) ||
+					((getBlock(field_70170_p,i,j-1,k)) != Blocks.field_150350_a) ||
+					((getBlock(field_70170_p,i,j+1,k)) != Blocks.field_150350_a) ||
+					((getBlock(field_70170_p,i+1,j,k)) != Blocks.field_150350_a) ||
+					((getBlock(field_70170_p,i-1,j,k)) != Blocks.field_150350_a) ||
+					((getBlock(field_70170_p,i,j,k+1)) != Blocks.field_150350_a) ||
+					((getBlock(field_70170_p,i,j,k-1)) != Blocks.field_150350_a)) {
+				this.field_70170_p.func_72900_e(this);
+			}
+		}
+
+		/**
+		 * Block lookup at a cell, used by the tick check above.
+		 */
+		public Block getBlock(World world, int i, int j, int k) {
+			return world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
 	}
-	
-	/**
-	 * Block lookup at a cell, used by the tick check above.
-	 */
-	public Block getBlock(World world, int i, int j, int k) {
-		return world.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
-	}
-	
-}
-
-
-
 }
