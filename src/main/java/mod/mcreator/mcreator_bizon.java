@@ -117,20 +117,20 @@ public class mcreator_bizon {
 					&& player.field_71071_by.func_70448_g() != null
 					&& player.field_71071_by.func_70448_g().func_77973_b() == mcreator_bizon.block) {
 				float f = 0.8F;
-				mcreator_bizon.EntityArrowCustom entityarrow = new mcreator_bizon.EntityArrowCustom(worldIn, (EntityLivingBase) player);
+				mcreator_bizon.EntityArrowCustom entityarrow = new mcreator_bizon.EntityArrowCustom(worldIn, player);
 				// Speed is f * 2 = 1.6, with no spread.
 				entityarrow.func_70186_c(player.func_70040_Z().field_72450_a, player.func_70040_Z().field_72448_b, player.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b(7.5D);
 				entityarrow.func_70240_a(0);
-				stack.func_77972_a(1, (EntityLivingBase) player);
+				stack.func_77972_a(1, player);
 				int i = (int) player.field_70165_t;
 				int j = (int) player.field_70163_u;
 				int k = (int) player.field_70161_v;
 				// nextFloat is in [0, 1), so the divisor runs 1.2 to 1.6 and the pitch runs about
 				// 1.03 to 1.23.
-				worldIn.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")),
+				worldIn.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (mcreator_bizon.ItemgGUN.field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -141,10 +141,8 @@ public class mcreator_bizon {
 				// The sound, stack damage and ammo use run on both sides, but the projectile is
 				// added to the world only when field_72995_K is false.
 				if (!worldIn.field_72995_K) {
-					worldIn.func_72838_d((Entity) entityarrow);
+					worldIn.func_72838_d(entityarrow);
 				}
-				World world = worldIn;
-				Entity entity1 = (Entity) player;
 			}
 		}
 
@@ -174,15 +172,6 @@ public class mcreator_bizon {
 			super(worldIn, shooter);
 		}
 
-		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-
 		/**
 		 * The parent's tick runs first, so the check below sees this tick's new position.
 		 */
@@ -194,8 +183,6 @@ public class mcreator_bizon {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = (Entity) this.field_70250_c;
 			// Remove the bullet as soon as it is next to any non-air block
 			if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1,
 					k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1,

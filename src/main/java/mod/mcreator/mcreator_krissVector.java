@@ -144,7 +144,7 @@ public class mcreator_krissVector {
 					int k = (int) entityPlayer.field_70161_v;
 					// With r in [0,1), 1/(r*0.4+1.2) lies in (0.625, 0.833]. Adding f*0.5 = 0.4
 					// gives a pitch of about 1.03 to 1.23.
-					worldIn.func_184148_a((EntityPlayer)null, i + 0.5D, j + 0.5D, k + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")), SoundCategory.NEUTRAL, 1.0F,
+					worldIn.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")), SoundCategory.NEUTRAL, 1.0F,
 							1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
 					if (flag) {
@@ -160,10 +160,6 @@ public class mcreator_krissVector {
 					if (!worldIn.field_72995_K) {
 						worldIn.func_72838_d(entityarrow);
 					}
-
-					World world = worldIn;
-					EntityPlayer player = entityPlayer;
-
 				}
 			}
 			return;
@@ -191,24 +187,13 @@ public class mcreator_krissVector {
 			super(worldIn, shooter);
 		}
 
-
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
+		public void func_70071_h_() {
+			super.func_70071_h_();
 			// Adding 0.001 before flooring moves an edge just below a whole number into the next
 			// cell: 2.9995 becomes 3.0005, which floors to 3.
 			int i= MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j= MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k= MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = field_70170_p;
-		}
-
-		public void func_70071_h_() {
-			super.func_70071_h_();
-			int i= MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j= MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k= MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// The shot ends once its own cell or any of the six face neighbours holds anything but
 			// Blocks.field_150350_a, so it stops within one block of any other block.
 			if (((getBlock(field_70170_p,i,j,k)) != Blocks.field_150350_a) ||

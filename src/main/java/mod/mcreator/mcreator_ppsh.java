@@ -116,7 +116,7 @@ public class mcreator_ppsh {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World par2World, EntityPlayer par3EntityPlayer,
-													 EnumHand hand) {
+				EnumHand hand) {
 			ActionResult<ItemStack> ar = super.func_77659_a(par2World, par3EntityPlayer, hand);
 			// Starting the active hand keeps the use going until release; the gun fires every tick
 			// meanwhile.
@@ -125,9 +125,9 @@ public class mcreator_ppsh {
 		}
 
 		@Override
-		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3EntityPlayer2, int itemSlot,
-								  boolean isSelected) {
-			EntityPlayer par3EntityPlayer = ((EntityPlayer) par3EntityPlayer2);
+		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity entity, int itemSlot,
+				boolean isSelected) {
+			EntityPlayer par3EntityPlayer = (EntityPlayer) entity;
 			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 			// This runs every tick, so a held gun fires up to 20 shots a second. A shot needs the
@@ -152,9 +152,9 @@ public class mcreator_ppsh {
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// The sound is centred on the player's block. Pitch is 1 / (r × 0.4 + 1.2) + 0.4
 				// for r in [0, 1), so about 1.03 to 1.23.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5,
+				par2World.func_184148_a(null, i + 0.5,
 						j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.firework.blast")),
 						SoundCategory.NEUTRAL, 1, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// When flag is set, no ammo is taken and the bullet can be picked up only in
@@ -171,8 +171,6 @@ public class mcreator_ppsh {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
 			}
 		}
 
@@ -205,15 +203,6 @@ public class mcreator_ppsh {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The +0.001 pushes an edge lying a rounding hair below a whole number into that
@@ -221,8 +210,6 @@ public class mcreator_ppsh {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = field_70170_p;
-			Entity entity = field_70250_c;
 			// the bullet disappears as soon as it touches any non-air block
 			if (getBlock(field_70170_p, i, j, k) != Blocks.field_150350_a
 					|| getBlock(field_70170_p, i, j - 1, k) != Blocks.field_150350_a

@@ -102,22 +102,12 @@ public class mcreator_tommy {
 			super(worldIn, shooter);
 		}
 
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
+		public void func_70071_h_() {
+			super.func_70071_h_();
 			// Corners are nudged by 0.001 before flooring, so 4.9995 counts as cell 5.
 			double i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001d);
 			double j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001d);
 			double k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001d);
-			World world = this.field_70170_p;
-		}
-
-		public void func_70071_h_() {
-			super.func_70071_h_();
-			double i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001d);
-			double j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001d);
-			double k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001d);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// The bullet is removed once its cell or any of the six face-adjacent cells holds a
 			// block other than field_150350_a.
 			if (this.getBlock(field_70170_p, (int) i, (int) j, (int) k) != Blocks.field_150350_a
@@ -163,8 +153,8 @@ public class mcreator_tommy {
 		 * Runs on every inventory tick and fires at most one round per call. Holding use therefore
 		 * gives a round each tick while the conditions below hold.
 		 */
-		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3EntityPlayer2, int itemSlot, boolean isSelected) {
-			EntityPlayer par3EntityPlayer = (EntityPlayer)(Object)par3EntityPlayer2;
+		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity entity, int itemSlot, boolean isSelected) {
+			EntityPlayer par3EntityPlayer = (EntityPlayer) entity;
 			{
 				// flag is true in creative mode or with the given enchantment on the stack. It
 				// skips ammo use and limits pickup to creative players.
@@ -194,9 +184,9 @@ public class mcreator_tommy {
 							int k = (int) par3EntityPlayer.field_70161_v;
 							// Truncation rounds toward zero, so x = -3.7 plays at -2.5. Pitch is
 							// 1/(r*0.4+1.2)+0.475, so it falls between about 1.10 and 1.31.
-							par2World.func_184148_a((EntityPlayer) (EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-									(SoundEvent) (SoundEvent.field_187505_a
-											.func_82594_a(new ResourceLocation("entity.firework.large_blast"))),
+							par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+									SoundEvent.field_187505_a
+											.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
 									SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 						}
 						// Without flag, each shot removes one smgAmmo item of any metadata.
@@ -212,8 +202,6 @@ public class mcreator_tommy {
 						if (!par2World.field_72995_K)
 							par2World.func_72838_d(entityarrow);
 					}
-					World world = (World) par2World;
-					EntityPlayer player = (EntityPlayer) par3EntityPlayer;
 				}
 			}
 
