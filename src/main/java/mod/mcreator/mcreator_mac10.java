@@ -99,15 +99,6 @@ public class mcreator_mac10 {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + (double) 0.001);
-			int j = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + (double) 0.001);
-			int k = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + (double) 0.001);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// Each coordinate is raised by 0.001 before conversion, so 4.9995 maps to cell 5.
@@ -115,7 +106,6 @@ public class mcreator_mac10 {
 			int j = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + (double) 0.001);
 			int k = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + (double) 0.001);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// The bullet disappears as soon as any block touches or surrounds it
 			if (((getBlock(world, (int) (i), (int) (j), (int) (k)) != Blocks.field_150350_a))
 					|| ((getBlock(world, (int) (i), (int) (j - 1), (int) (k)) != Blocks.field_150350_a))
@@ -182,7 +172,7 @@ public class mcreator_mac10 {
 				// f = 0.8 gives a speed of 1.6 and a pitch offset of 0.4, so pitch is about
 				// 1.025 to 1.233.
 				float f = 0.8F;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, (EntityLivingBase) playerIn);
+				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, playerIn);
 				entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0F);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b((double) 7f);
@@ -193,12 +183,12 @@ public class mcreator_mac10 {
 				int j = (int) playerIn.field_70163_u;
 				int k = (int) playerIn.field_70161_v;
 				// A cast truncates toward zero, so x = -3.7 gives a sound at -2.5.
-				worldIn.func_184148_a((EntityPlayer) null,
+				worldIn.func_184148_a(null,
 						i + 0.5,
 						j + 0.5,
 						k + 0.5,
 						SoundEvent.field_187505_a
-						.func_82594_a(new ResourceLocation(("entity.firework.blast"))),
+								.func_82594_a(new ResourceLocation("entity.firework.blast")),
 						SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
 				if (flag) {
 					// Free shots leave arrows that can only be picked up in creative.

@@ -138,10 +138,10 @@ public class mcreator_mp7
 			return ar;
 		}
 
-		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3EntityPlayer2, int itemSlot,
+		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity entity, int itemSlot,
 				boolean isSelected)
 		{
-			EntityPlayer par3EntityPlayer = (EntityPlayer) par3EntityPlayer2;
+			EntityPlayer par3EntityPlayer = (EntityPlayer) entity;
 			// flag is true with the field_75098_d capability or any level of
 			// Enchantments.field_185312_x. Then the shot costs no ammo.
 			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
@@ -171,7 +171,7 @@ public class mcreator_mp7
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// The divisor lies in [1.2, 1.6), so 1 / divisor is in (0.625, 0.833]. Adding 0.45
 				// gives a pitch in (1.075, 1.283].
-				par2World.func_184148_a((EntityPlayer) null, (double) i + 0.5D, (double) j + 0.5D, (double) k + 0.5D,
+				par2World.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
 								+ f * 0.5F);
@@ -228,16 +228,6 @@ public class mcreator_mp7
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity)
-		{
-			super.func_70100_b_(entity);
-			int x = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int y = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int z = (int) MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = (World) this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_()
 		{
 			// The parent tick runs first, so the check uses this tick's new position.
@@ -246,8 +236,6 @@ public class mcreator_mp7
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = (World) this.field_70170_p;
-			Entity entity = (Entity) this.field_70250_c;
 			// the bullet disappears as soon as it touches any non-air block around it
 			if (this.getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
 					|| this.getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
