@@ -51,44 +51,18 @@ public class mcreator_negev {
 		}
 
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:negev"), new ResourceLocation("custom"), new ItemStack(block, 1),
-
-
 				new Object[]{
-
-
 				"01 ",
-
-
 				"345",
-
-
 				"678",
-
-
 				'0', mcreator_heavybarrel.block,
-
-
 				'1', Items.field_151042_j,
-
-
 				'3', Blocks.field_150339_S,
-
-
 				'4', mcreator_rifleRec.block,
-
-
 				'5', Items.field_151042_j,
-
-
 				'6', Blocks.field_150486_ae,
-
-
 				'7', mcreator_metalgrip.block,
-
-
 				'8', mcreator_metalstock.block,
-
-
 				});
 
 	}
