@@ -130,9 +130,9 @@ public class mcreator_flamer {
 			return ar;
 		}
 
-		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3EntityPlayer2, int itemSlot,
+		public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity entity, int itemSlot,
 				boolean isSelected) {
-			EntityPlayer par3EntityPlayer = (EntityPlayer) par3EntityPlayer2;
+			EntityPlayer par3EntityPlayer = (EntityPlayer) entity;
 			// True in creative, or when the stack has Enchantments.field_185312_x at level 1 or
 			// more. It waives the napalm requirement.
 			boolean flag = (par3EntityPlayer.field_71075_bZ.field_75098_d) ? true
@@ -152,16 +152,16 @@ public class mcreator_flamer {
 				entityarrow.func_70239_b((double) 10);
 				entityarrow.func_70240_a(1);
 				entityarrow.func_70015_d(100);
-				par1ItemStack.func_77972_a(1, (EntityLivingBase) par3EntityPlayer);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				int i = (int) par3EntityPlayer.field_70165_t;
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// (int) truncates toward zero, so x = 3.7 gives 3.5 and x = -3.7 gives -2.5. Pitch
 				// is 1/(r*0.4+1.2)+0.25 with r in [0,1), which puts it between about 0.875 and
 				// 1.083.
-				par2World.func_184148_a((EntityPlayer) null, (double) ((float) i + 0.5D), (double) ((float) j + 0.5D),
+				par2World.func_184148_a(null, (double) ((float) i + 0.5D), (double) ((float) j + 0.5D),
 						(double) ((float) k + 0.5D),
-						(net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.blaze.shoot")),
 						SoundCategory.NEUTRAL, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
@@ -210,15 +210,6 @@ public class mcreator_flamer {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// super runs first, so this reads the updated bounding box. The 0.001 pushes an edge
@@ -226,8 +217,6 @@ public class mcreator_flamer {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// The particle sits at the cell's lower corner, not its centre.
 			this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, i, j, k, 0.0D, 0.0D, 0.0D, new int[0]);
 

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -141,8 +140,8 @@ public class mcreator_negev {
 				int z = (int) entity.field_70161_v;
 				// For nextFloat values from 0 to 1, the pitch runs from 1/1.2 + 0.5 ≈ 1.33 down to
 				// 1/1.6 + 0.5 ≈ 1.13.
-				world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), SoundCategory.NEUTRAL,
+				world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), SoundCategory.NEUTRAL,
 						1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// A free shot leaves a bullet that can only be picked up in creative mode. A paid
 				// shot removes one ammo item.
@@ -155,7 +154,7 @@ public class mcreator_negev {
 					world.func_72838_d(entityarrow);
 
 				// recoil: tilts the shooter's view upwards
-				if ((Object) entity instanceof EntityPlayerMP) {
+				if (entity instanceof EntityPlayerMP) {
 					// With no server instance the recoil command is skipped. The shot itself still
 					// happens.
 					MinecraftServer minecraftServer = FMLCommonHandler.instance().getMinecraftServerInstance();
@@ -190,15 +189,6 @@ public class mcreator_negev {
 			super(worldIn, shooter);
 		}
 
-		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-		}
-
 		// removes the bullet as soon as any adjacent block is not air
 		@Override
 		public void func_70071_h_() {
@@ -207,7 +197,6 @@ public class mcreator_negev {
 			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Checks seven cells: its own cell and the six face neighbours. Diagonal cells are not
 			// checked.
 			if (getBlock(world, x, y, z) != Blocks.field_150350_a || getBlock(world, x, y - 1, z) != Blocks.field_150350_a || getBlock(world, x, y + 1, z) != Blocks.field_150350_a || getBlock(world, x + 1, y, z) != Blocks.field_150350_a
