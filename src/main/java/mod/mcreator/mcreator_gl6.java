@@ -134,8 +134,8 @@ public class mcreator_gl6 {
 				int x = (int) playerIn.field_70165_t;
 				int y = (int) playerIn.field_70163_u;
 				int z = (int) playerIn.field_70161_v;
-				worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.firecharge.use")),
+				worldIn.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.firecharge.use")),
 						SoundCategory.NEUTRAL, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// A free shot can be picked up only as CREATIVE_ONLY, so it cannot be turned back
@@ -186,15 +186,6 @@ public class mcreator_gl6 {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entityIn) {
-			super.func_70100_b_(entityIn);
-			int x = MathHelper.func_76128_c((this.func_174813_aQ()).field_72340_a + 0.001);
-			int y = MathHelper.func_76128_c((this.func_174813_aQ()).field_72338_b + 0.001);
-			int z = MathHelper.func_76128_c((this.func_174813_aQ()).field_72339_c + 0.001);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			// The parent update runs first, so the check below uses this tick's position.
 			super.func_70071_h_();
@@ -204,7 +195,6 @@ public class mcreator_gl6 {
 			int y = MathHelper.func_76128_c((this.func_174813_aQ()).field_72338_b + 0.001);
 			int z = MathHelper.func_76128_c((this.func_174813_aQ()).field_72339_c + 0.001);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// explode as soon as the projectile touches any non-air block around it
 			if (getBlock(world, x, y, z) != Blocks.field_150350_a
 					|| getBlock(world, x, y - 1, z) != Blocks.field_150350_a

@@ -103,8 +103,8 @@ public class mcreator_rocketL {
 				int z = (int) playerIn.field_70161_v;
 				// Pitch is 1 / (r * 0.4 + 1.2) + 0.8 with r in [0, 1), so it ranges from just
 				// above 1.425 up to about 1.633.
-				worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.shoot")),
+				worldIn.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.blaze.shoot")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// Rockets fired under flag are CREATIVE_ONLY because no ammo was taken. Only the
 				// other branch removes one rocket item.
@@ -117,17 +117,15 @@ public class mcreator_rocketL {
 				// above run either way.
 				if (!worldIn.field_72995_K)
 					worldIn.func_72838_d(entityarrow);
-				World world = worldIn;
 				{
-					Entity $_player = (Entity) playerIn;
 					// The command needs a server-side player and a non-null server, so nothing
 					// happens wherever either is missing. The ~ keeps position and yaw relative,
 					// and only pitch drops by 40 degrees.
-					if ($_player instanceof EntityPlayerMP) {
+					if (playerIn instanceof EntityPlayerMP) {
 						// Recoil: tilt the player's view upwards
 						MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (server != null)
-							server.func_71187_D().func_71556_a(server, "tp " + $_player.func_70005_c_() + " ~ ~ ~ ~ ~-40");
+							server.func_71187_D().func_71556_a(server, "tp " + playerIn.func_70005_c_() + " ~ ~ ~ ~ ~-40");
 					}
 				}
 			}
@@ -156,15 +154,6 @@ public class mcreator_rocketL {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer player) {
-			super.func_70100_b_(player);
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// Flooring the bounding-box minimum plus 0.001 moves a corner sitting a hair below a
@@ -173,7 +162,6 @@ public class mcreator_rocketL {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Particles and the explosion use the integer corner (i, j, k), not the block centre.
 			world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, (double) (i), (double) (j), (double) (k), (double) 0,
 					(double) 0, (double) 0, new int[0]);
