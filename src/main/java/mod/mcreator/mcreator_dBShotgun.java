@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -57,7 +56,7 @@ public class mcreator_dBShotgun {
 		// Both heavybarrel keys refer to the same part, so the recipe needs two of them. The blank
 		// cells in "0  " and "  8" fix the diagonal shape.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:dbshotgun"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "0  ", "345", "  8", '0', mcreator_heavybarrel.block, '3', mcreator_heavybarrel.block,
 						'4', Blocks.field_150331_J, '5', Blocks.field_150442_at, '8', mcreator_woodgrip.block });
 	}
@@ -148,8 +147,8 @@ public class mcreator_dBShotgun {
 				int i = (int) par3EntityPlayer.field_70165_t;
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.generic.explode")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 	
@@ -168,14 +167,12 @@ public class mcreator_dBShotgun {
 					par2World.func_72838_d(entityarrow);
 				}
 	
-				World world = par2World;
-				EntityPlayer entity = par3EntityPlayer;
 				// Recoil: tilt the shooter's view upward
-				if (entity instanceof EntityPlayerMP) {
+				if (par3EntityPlayer instanceof EntityPlayerMP) {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
 						// The pitch moves by 45 degrees per shot, almost twice the contender's 24.
-						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-45");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-45");
 					}
 				}
 			}
@@ -216,10 +213,9 @@ public class mcreator_dBShotgun {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = field_70250_c;
 			// The flame appears at the integer block corner, not at the bullet's exact position,
 			// so the trail steps from block to block.
-			world.func_175688_a(EnumParticleTypes.FLAME, (double) i, (double) j, (double) k, 0.0, 0.0, 0.0);
+			world.func_175688_a(EnumParticleTypes.FLAME, i, j, k, 0.0, 0.0, 0.0);
 	
 			// Remove the bullet as soon as it touches any non-air block
 			if (((getBlock(world, i, j, k)) != Blocks.field_150350_a)

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -61,7 +60,7 @@ public class mcreator_ithaca38 {
 		// Each string is one row of a 3x3 grid, spaces are empty slots, and each character maps to
 		// the ingredient that follows it.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:ithaca38"),
-				new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] {
+				new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] {
 						"0  ", "34 ", " 7 ", '0', mcreator_heavybarrel.block, '3', mcreator_metalPump.block, '4',
 						mcreator_rifleRec.block, '7', mcreator_metalgrip.block });
 
@@ -164,8 +163,8 @@ public class mcreator_ithaca38 {
 
 				// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5 with r in [0, 1). For f = 0.8 that is
 				// about 1.03 to 1.23.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.explode")), SoundCategory.NEUTRAL,
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.explode")), SoundCategory.NEUTRAL,
 						1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
 				if (flag) {
@@ -180,18 +179,15 @@ public class mcreator_ithaca38 {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				{
-					Entity _ent = par3EntityPlayer;
 
-					// recoil: tilt the shooter's view upward
-					if (_ent instanceof EntityPlayerMP) {
-						// Relative tp keeps position and yaw and shifts pitch by -25 degrees. It
-						// applies only to a server-side player while a server instance exists.
-						MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
-						if (_mcserv != null)
-							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + _ent.func_70005_c_() + " ~ ~ ~ ~ ~-25");
+				// recoil: tilt the shooter's view upward
+				if (par3EntityPlayer instanceof EntityPlayerMP) {
+					// Relative tp keeps position and yaw and shifts pitch by -25 degrees. It
+					// applies only to a server-side player while a server instance exists.
+					MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
+					if (_mcserv != null)
+						_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-25");
 
-					}
 				}
 			}
 
@@ -237,7 +233,6 @@ public class mcreator_ithaca38 {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 
 			// The flame appears at the cell corner (i, j, k) with zero velocity, not at the
 			// bullet's exact position. It is spawned before the removal check, so the last tick
