@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -85,7 +84,6 @@ public class mcreator_r870 {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// One flame appears each tick at the cell's integer corner with zero velocity. The
 			// trail therefore steps cell by cell instead of following the exact path.
 			this.field_70170_p.func_175688_a(EnumParticleTypes.FLAME, i, j, k, 0D, 0D, 0D);
@@ -152,14 +150,14 @@ public class mcreator_r870 {
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b(12);
 				entityarrow.func_70240_a(2);
-				par1ItemStack.func_77972_a((int) (1), par3EntityPlayer);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				// The (int) cast truncates toward zero, so a player at z = -5.2 hears the sound at
 				// -4.5 and one at 5.2 at 5.5.
 				int i = (int) par3EntityPlayer.field_70165_t;
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.generic.explode")),
 						SoundCategory.NEUTRAL, 1.0F, 1F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
@@ -173,15 +171,13 @@ public class mcreator_r870 {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer entity = par3EntityPlayer;
 				// The command runs for a server-side player only. A pitch of 0 becomes -30.
-				if (entity instanceof EntityPlayerMP) {
+				if (par3EntityPlayer instanceof EntityPlayerMP) {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
 						// recoil: tilt the shooter's view upward
 						minecraftserver.func_71187_D().func_71556_a(minecraftserver,
-								"tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-30");
+								"tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-30");
 					}
 				}
 			}
@@ -232,7 +228,7 @@ public class mcreator_r870 {
 		// Keys: 0 is the heavy barrel top-left, 3 the wood pump and 4 the rifle receiver in the
 		// middle row, 8 the wood stock bottom-right.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:r870"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "0  ", "34 ", "  8", Character.valueOf('0'),
+				new ItemStack(block, 1), new Object[] { "0  ", "34 ", "  8", Character.valueOf('0'),
 						mcreator_heavybarrel.block, Character.valueOf('3'), mcreator_woodPump.block,
 						Character.valueOf('4'), mcreator_rifleRec.block, Character.valueOf('8'),
 						mcreator_woodstock.block });
