@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -56,9 +55,9 @@ public class mcreator_awp {
 		// empty slot, so keys 2 and 6 never appear. Slot 3 takes a count-1 stack with metadata 2,
 		// not just any variant of that item.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:awp"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "01 ", "345", " 78", Character.valueOf('0'),
+				new ItemStack(block, 1), new Object[] { "01 ", "345", " 78", Character.valueOf('0'),
 						mcreator_heavybarrel.block, Character.valueOf('1'), mcreator_scope.block,
-						Character.valueOf('3'), new ItemStack(Items.field_151100_aR, (int) (1), (int) (2)), Character.valueOf('4'),
+						Character.valueOf('3'), new ItemStack(Items.field_151100_aR, 1, 2), Character.valueOf('4'),
 						mcreator_rifleRec.block, Character.valueOf('5'), mcreator_bolt.block, Character.valueOf('7'),
 						mcreator_metalgrip.block, Character.valueOf('8'), mcreator_metalstock.block });
 	}
@@ -115,7 +114,7 @@ public class mcreator_awp {
 			// Enchantments.field_185312_x. It skips both the ammo check and the ammo use.
 			boolean flag = player.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-			if ((flag || player.field_71071_by.func_70431_c(new ItemStack(mcreator_lightSniper.block)))) {
+			if (flag || player.field_71071_by.func_70431_c(new ItemStack(mcreator_lightSniper.block))) {
 				float f = 3;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player);
 				entityarrow.func_70186_c(player.func_70040_Z().field_72450_a, player.func_70040_Z().field_72448_b,
@@ -133,15 +132,15 @@ public class mcreator_awp {
 				int z = (int) player.field_70161_v;
 				// Pitch is 1 / (1.2 to 1.6) + f * 0.5, because nextFloat lies in [0, 1). With f =
 				// 3 that is about 2.13 to 2.33.
-				worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
-						SoundCategory.NEUTRAL, (float) 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5f);
+				worldIn.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
+						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5f);
 				if (flag) {
 					// A free shot marks the bullet CREATIVE_ONLY instead of taking an
 					// mcreator_lightSniper item.
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					player.field_71071_by.func_174925_a((new ItemStack(mcreator_lightSniper.block)).func_77973_b(), -1, 1,
+					player.field_71071_by.func_174925_a(new ItemStack(mcreator_lightSniper.block).func_77973_b(), -1, 1,
 							null);
 				}
 				// The arrow is built on both sides, but it is added to the world only when
@@ -195,7 +194,6 @@ public class mcreator_awp {
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			{
 				World world = this.field_70170_p;
-				Entity entity = this.field_70250_c;
 				// Remove the bullet once it is next to any non-air block
 				if (getBlock(world, i, j, k) != Blocks.field_150350_a || getBlock(world, i, j - 1, k) != Blocks.field_150350_a
 						|| getBlock(world, i, j + 1, k) != Blocks.field_150350_a || getBlock(world, i + 1, j, k) != Blocks.field_150350_a

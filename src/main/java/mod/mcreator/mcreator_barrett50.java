@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -53,7 +52,7 @@ public class mcreator_barrett50 {
 		// Slots 3 and 8 both take Blocks.field_150343_Z. A space in a pattern row is an empty
 		// slot.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:barrett50"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "01 ", "345", " 78", Character.valueOf('0'),
+				new ItemStack(block, 1), new Object[] { "01 ", "345", " 78", Character.valueOf('0'),
 						mcreator_heavybarrel.block, Character.valueOf('1'), mcreator_scope.block,
 						Character.valueOf('3'), Blocks.field_150343_Z, Character.valueOf('4'),
 						mcreator_rifleRec.block, Character.valueOf('5'), mcreator_bolt.block, Character.valueOf('7'),
@@ -112,7 +111,7 @@ public class mcreator_barrett50 {
 			// any level of Enchantments.field_185312_x.
 			boolean flag = player.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
-			if ((flag || player.field_71071_by.func_70431_c(new ItemStack(mcreator_heavySniper.block)))) {
+			if (flag || player.field_71071_by.func_70431_c(new ItemStack(mcreator_heavySniper.block))) {
 				float f = 4.5F;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, player);
 				entityarrow.func_70186_c(player.func_70040_Z().field_72450_a, player.func_70040_Z().field_72448_b,
@@ -127,15 +126,15 @@ public class mcreator_barrett50 {
 				int y = (int) player.field_70163_u;
 				int z = (int) player.field_70161_v;
 				// With f = 4.5 the pitch is 1 / (1.2 to 1.6) + 2.25, about 2.88 to 3.08.
-				worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.explode")),
-						SoundCategory.NEUTRAL, (float) 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5f);
+				worldIn.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.explode")),
+						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5f);
 				// A free shot marks the bullet CREATIVE_ONLY and takes no mcreator_heavySniper
 				// item.
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					player.field_71071_by.func_174925_a((new ItemStack(mcreator_heavySniper.block)).func_77973_b(), -1, 1,
+					player.field_71071_by.func_174925_a(new ItemStack(mcreator_heavySniper.block).func_77973_b(), -1, 1,
 							null);
 				}
 				// The bullet is added to the world only when field_72995_K is false.
@@ -186,7 +185,6 @@ public class mcreator_barrett50 {
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			{
 				World world = this.field_70170_p;
-				Entity entity = this.field_70250_c;
 				// Explode and remove the bullet once it is next to any non-air block
 				if (getBlock(world, i, j, k) != Blocks.field_150350_a || getBlock(world, i, j - 1, k) != Blocks.field_150350_a
 						|| getBlock(world, i, j + 1, k) != Blocks.field_150350_a || getBlock(world, i + 1, j, k) != Blocks.field_150350_a
@@ -194,7 +192,7 @@ public class mcreator_barrett50 {
 						|| getBlock(world, i, j, k - 1) != Blocks.field_150350_a) {
 					// The blast is centred on the integer corner of cell (i, j, k), not on the
 					// bullet's exact position. Nothing here checks field_72995_K.
-					world.func_72876_a((Entity) null, i, j, k, (float) 0.5, true);
+					world.func_72876_a(null, i, j, k, (float) 0.5, true);
 					// The bullet is removed in the same tick as the blast, so it explodes at most
 					// once.
 					this.field_70170_p.func_72900_e(this);

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -59,7 +58,7 @@ public class mcreator_dragnov {
 		// Rows are the three pattern strings and each character is paired with the ingredient
 		// after it. Spaces leave a slot empty.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:dragnov"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "01 ", "345", " 78", '0', mcreator_heavybarrel.block, '1',
+				new ItemStack(block, 1), new Object[] { "01 ", "345", " 78", '0', mcreator_heavybarrel.block, '1',
 						mcreator_scope.block, '3', Blocks.field_150344_f, '4', mcreator_rifleRec.block, '5', mcreator_bolt.block, '7',
 						mcreator_woodgrip.block, '8', mcreator_woodstock.block });
 	}
@@ -130,18 +129,18 @@ public class mcreator_dragnov {
 						par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c,
 						f * 2.0F, 0.0F);
 				entityarrow.func_70243_d(true);
-				entityarrow.func_70239_b((double) 4);
+				entityarrow.func_70239_b(4);
 				entityarrow.func_70240_a(1);
 				stack.func_77972_a(1, par3EntityPlayer);
 				// Truncation toward zero: z = -0.4 becomes 0, so the sound plays at 0.5.
-				int i = (int) (par3EntityPlayer.field_70165_t);
-				int j = (int) (par3EntityPlayer.field_70163_u);
-				int k = (int) (par3EntityPlayer.field_70161_v);
+				int i = (int) par3EntityPlayer.field_70165_t;
+				int j = (int) par3EntityPlayer.field_70163_u;
+				int k = (int) par3EntityPlayer.field_70161_v;
 				// The divisor is in [1.2,1.6), so 1/divisor is in (0.625,0.833]. Adding 1.5 gives
 				// a pitch in (2.125,2.333].
-				par2World.func_184148_a((EntityPlayer) null, (double) ((double) i + 0.5D),
-						(double) ((double) j + 0.5D), (double) ((double) k + 0.5D),
-						(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast"))),
+				par2World.func_184148_a(null, i + 0.5D,
+						j + 0.5D, k + 0.5D,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
 						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// A flagged shot consumes nothing, and its projectile can only be picked up in
 				// creative. Otherwise one round is removed.
@@ -155,17 +154,13 @@ public class mcreator_dragnov {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer entity = par3EntityPlayer;
-				{
-					if (entity instanceof EntityPlayerMP) {
-						MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
-						// The relative tp leaves position and yaw alone and subtracts 30 from
-						// pitch, lifting the view. Players that are not EntityPlayerMP are never
-						// moved.
-						if (minecraftserver != null)
-							minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-30");
-					}
+				if (par3EntityPlayer instanceof EntityPlayerMP) {
+					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
+					// The relative tp leaves position and yaw alone and subtracts 30 from
+					// pitch, lifting the view. Players that are not EntityPlayerMP are never
+					// moved.
+					if (minecraftserver != null)
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-30");
 				}
 			}
 			// SUCCESS is returned whether or not a shot was fired.
@@ -213,8 +208,6 @@ public class mcreator_dragnov {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// The projectile is removed as soon as its own cell or any face-adjacent cell is not
 			// field_150350_a.
 			if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a

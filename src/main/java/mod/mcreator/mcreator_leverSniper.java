@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -53,13 +52,11 @@ public class mcreator_leverSniper {
 		// and stock 8 at the bottom.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:leversniper"), new ResourceLocation("custom"),
 				new ItemStack(block, 1), new Object[] {"01 ", " 4 ", " 78",
-
 				'0', mcreator_heavybarrel.block,
 				'1', mcreator_scope.block,
 				'4', mcreator_rifleRec.block,
 				'7', mcreator_lever.block,
 				'8', mcreator_woodstock.block}
-
 		);
 	}
 
@@ -96,68 +93,66 @@ public class mcreator_leverSniper {
 
 	static class ItemgGUN extends Item {
 
-	    public ItemgGUN() {
-	        func_77656_e(0);
-	        field_77777_bU = 1;
-	        func_77664_n();
-	        func_77655_b("leversniper");
-	        setRegistryName("leversniper");
-	        func_77637_a(mcreator_sniper.tab);
-	    }
+		public ItemgGUN() {
+			func_77656_e(0);
+			field_77777_bU = 1;
+			func_77664_n();
+			func_77655_b("leversniper");
+			setRegistryName("leversniper");
+			func_77637_a(mcreator_sniper.tab);
+		}
 
-	    public int func_77626_a(ItemStack par1ItemStack) {
-	        return 72000;
-	    }
+		public int func_77626_a(ItemStack par1ItemStack) {
+			return 72000;
+		}
 
-	    @Override
-	    public ActionResult<ItemStack> func_77659_a(World par2World, EntityPlayer par3EntityPlayer, EnumHand hand) {
-	        par3EntityPlayer.func_184598_c(hand);
-	        ItemStack par1ItemStack = par3EntityPlayer.func_184586_b(hand);
-	        // When flag is true, no lightSniper item is required or removed, and the projectile
-	        // can be picked up only in creative mode.
-	        boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
-	        // With no flag and no ammo nothing fires, yet SUCCESS is returned with the stack.
-	        if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_lightSniper.block))) {
-	            float f = 2.5F;
-	            EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
-	            // The velocity argument is f*2 = 5.0 with zero spread.
-	            entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
-	            entityarrow.func_70243_d(true);
-	            entityarrow.func_70239_b(3.0);
-	            entityarrow.func_70240_a(2);
-	            par1ItemStack.func_77972_a(1, par3EntityPlayer);
-	            int i = (int) (par3EntityPlayer.field_70165_t);
-	            int j = (int) (par3EntityPlayer.field_70163_u);
-	            int k = (int) (par3EntityPlayer.field_70161_v);
-	            // Pitch = 1/(r*0.4+1.2) + 1.25 with r in [0,1), roughly 1.88 to 2.08. Position
-	            // truncates toward zero, as in the shotgun.
-	            par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-	                    (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
-	                    SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
-	            if (flag) {
-	                entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-	            } else {
-	                // Removes at most one lightSniper item, only on the non-flag path.
-	                par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_lightSniper.block).func_77973_b(), -1, 1, null);
-	            }
-	            if (!par2World.field_72995_K)
-	                par2World.func_72838_d(entityarrow);
-	            World world = par2World;
-	            EntityPlayer entity = par3EntityPlayer;
-	            // recoil: tilt the shooter's view upward
-	            if (entity instanceof EntityPlayerMP) {
-	                MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
-	                // The relative tp lowers pitch by 30 degrees and keeps position and yaw.
-	                if (mcserv != null)
-	                    mcserv.func_71187_D().func_71556_a(mcserv, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-30");
-	            }
-	        }
-	        return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
-	    }
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World par2World, EntityPlayer par3EntityPlayer, EnumHand hand) {
+			par3EntityPlayer.func_184598_c(hand);
+			ItemStack par1ItemStack = par3EntityPlayer.func_184586_b(hand);
+			// When flag is true, no lightSniper item is required or removed, and the projectile
+			// can be picked up only in creative mode.
+			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
+			// With no flag and no ammo nothing fires, yet SUCCESS is returned with the stack.
+			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_lightSniper.block))) {
+				float f = 2.5F;
+				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
+				// The velocity argument is f*2 = 5.0 with zero spread.
+				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
+				entityarrow.func_70243_d(true);
+				entityarrow.func_70239_b(3.0);
+				entityarrow.func_70240_a(2);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
+				int i = (int) par3EntityPlayer.field_70165_t;
+				int j = (int) par3EntityPlayer.field_70163_u;
+				int k = (int) par3EntityPlayer.field_70161_v;
+				// Pitch = 1/(r*0.4+1.2) + 1.25 with r in [0,1), roughly 1.88 to 2.08. Position
+				// truncates toward zero, as in the shotgun.
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
+						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+				if (flag) {
+					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+				} else {
+					// Removes at most one lightSniper item, only on the non-flag path.
+					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_lightSniper.block).func_77973_b(), -1, 1, null);
+				}
+				if (!par2World.field_72995_K)
+					par2World.func_72838_d(entityarrow);
+				// recoil: tilt the shooter's view upward
+				if (par3EntityPlayer instanceof EntityPlayerMP) {
+					MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
+					// The relative tp lowers pitch by 30 degrees and keeps position and yaw.
+					if (mcserv != null)
+						mcserv.func_71187_D().func_71556_a(mcserv, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-30");
+				}
+			}
+			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
+		}
 
-	    public EnumAction func_77661_b(ItemStack par1ItemStack) {
-	        return EnumAction.BOW;
-	    }
+		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+			return EnumAction.BOW;
+		}
 	}
 
 	/**
@@ -192,8 +187,6 @@ public class mcreator_leverSniper {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 
 			// despawn as soon as any surrounding block is not air
 			if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a

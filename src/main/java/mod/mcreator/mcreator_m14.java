@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -64,7 +63,7 @@ public class mcreator_m14 {
 		// Six filled slots, with mcreator_heavybarrel.block in two of them. Every non-space
 		// character in the rows must have a key below.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m14"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "01 ", "34 ", " 78", '0',
+				new ItemStack(block, 1), new Object[] { "01 ", "34 ", " 78", '0',
 						mcreator_heavybarrel.block, '1', mcreator_scope.block, '3',
 						Blocks.field_150344_f, '4', mcreator_heavybarrel.block, '7', mcreator_woodstock.block,
 						'8', Blocks.field_150442_at });
@@ -121,7 +120,7 @@ public class mcreator_m14 {
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 			// Without flag, at least one ammo item must be present. If none is, nothing below runs
 			// and the method still reports SUCCESS.
-			if (flag || entity.field_71071_by.func_70431_c(new ItemStack(mcreator_lightSniper.block, (int) (1)))) {
+			if (flag || entity.field_71071_by.func_70431_c(new ItemStack(mcreator_lightSniper.block, 1))) {
 				float pullingPower = 2.3F;
 				EntityArrowCustom entityarrow = new mcreator_m14.EntityArrowCustom(world,
 						entity);
@@ -130,27 +129,27 @@ public class mcreator_m14 {
 						entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c,
 						pullingPower * 2.0F, 0F);
 				entityarrow.func_70243_d(true);
-				entityarrow.func_70239_b((double) 4);
-				entityarrow.func_70240_a((int) 2);
+				entityarrow.func_70239_b(4);
+				entityarrow.func_70240_a(2);
 				itemstack.func_77972_a(1, entity);
 				int i = (int) entity.field_70165_t;
 				int j = (int) entity.field_70163_u;
 				int k = (int) entity.field_70161_v;
 				// nextFloat is in [0, 1), so 1 / (1.2 to 1.6) lies between 0.625 and 0.833. Adding
 				// 2.3 * 0.5 = 1.15 puts the last argument between 1.775 and 1.983.
-				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+				world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
 						SoundEvent.field_187505_a.func_82594_a(
 								new ResourceLocation("entity.firework.large_blast")),
-						SoundCategory.NEUTRAL, (float) (1),
-						(float) (1 / (field_77697_d.nextFloat() * 0.4F
-								+ 1.2F) + pullingPower * 0.5F));
+						SoundCategory.NEUTRAL, 1,
+						1 / (field_77697_d.nextFloat() * 0.4F
+								+ 1.2F) + pullingPower * 0.5F);
 				// With flag set, no ammo is removed and the bullet is marked CREATIVE_ONLY for
 				// pickup. Otherwise one ammo item of any metadata is removed.
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					entity.field_71071_by.func_174925_a(
-							new ItemStack(mcreator_lightSniper.block, (int) (1)).func_77973_b(),
+							new ItemStack(mcreator_lightSniper.block, 1).func_77973_b(),
 							-1, 1, null);
 				}
 				// Only the spawn depends on field_72995_K. Damage, sound and ammo removal above
@@ -178,7 +177,7 @@ public class mcreator_m14 {
 		}
 	}
 	
-	public static class EntityArrowCustom extends EntityTippedArrow {		
+	public static class EntityArrowCustom extends EntityTippedArrow {
 		public EntityArrowCustom(World par1World) {
 			super(par1World);
 		}
@@ -211,8 +210,6 @@ public class mcreator_m14 {
 			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// remove the bullet as soon as any adjacent block is not air
 			if (this.getBlock(field_70170_p, i, j, k) != Blocks.field_150350_a
 					|| this.getBlock(field_70170_p, i, j - 1, k) != Blocks.field_150350_a
