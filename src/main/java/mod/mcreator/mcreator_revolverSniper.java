@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -85,7 +84,7 @@ public class mcreator_revolverSniper {
 		// Three rows of the grid. Each character maps to the ingredient after it, spaces stay
 		// empty, and one gun is produced.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:revolversniper"),
-				new ResourceLocation("custom"), new ItemStack(mcreator_revolverSniper.block, (int) (1)), new Object[] {
+				new ResourceLocation("custom"), new ItemStack(mcreator_revolverSniper.block, 1), new Object[] {
 						"01 ", " 45", " 78", '0', mcreator_heavybarrel.block, '1', mcreator_scope.block, '4',
 						mcreator_cylinder.block, '5', Blocks.field_150442_at, '7', Items.field_151042_j, '8',
 						mcreator_woodstock.block });
@@ -140,10 +139,10 @@ public class mcreator_revolverSniper {
 				int i = (int) par3EntityPlayer.field_70165_t;
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
-						SoundCategory.NEUTRAL, (float) (1.0F), (float) (1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
-								+ (f) * 0.5F));
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
+						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F)
+								+ f * 0.5F);
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
@@ -160,15 +159,12 @@ public class mcreator_revolverSniper {
 					par2World.func_72838_d(entityarrow);
 				}
 				// Recoil: tilt the shooter's view upwards through a teleport command
-				{
-					Entity _ent = par3EntityPlayer;
-					// Only server-side players get recoil, and only when a server instance exists.
-					// The command names the shooter, so each ~ is relative to them.
-					if (_ent instanceof EntityPlayerMP) {
-						MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
-						if (_mcserv != null)
-							_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + _ent.func_70005_c_() + " ~ ~ ~ ~ ~-40");
-					}
+				// Only server-side players get recoil, and only when a server instance exists.
+				// The command names the shooter, so each ~ is relative to them.
+				if (par3EntityPlayer instanceof EntityPlayerMP) {
+					MinecraftServer _mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
+					if (_mcserv != null)
+						_mcserv.func_71187_D().func_71556_a(_mcserv, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-40");
 				}
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
@@ -210,25 +206,24 @@ public class mcreator_revolverSniper {
 			super.func_70071_h_();
 			// The 0.001 nudge pushes a bounding-box corner that sits just under a boundary into
 			// the next cell. For example, 4.9995 + 0.001 = 5.0005, which floors to 5.
-			int i = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D));
-			int j = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D));
-			int k = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D));
-			World world = (World) this.field_70170_p;
-			Entity entity = (Entity) this.field_70250_c;
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
+			World world = this.field_70170_p;
 			// Remove the bullet as soon as it touches or neighbours any non-air block
-			if ((getBlock(world, (int) i, (int) j, (int) k) != Blocks.field_150350_a
-					|| getBlock(world, (int) (i), (int) (j - 1), (int) (k)) != Blocks.field_150350_a
-					|| getBlock(world, (int) (i), (int) (j + 1), (int) (k)) != Blocks.field_150350_a
-					|| getBlock(world, (int) (i + 1), (int) (j), (int) (k)) != Blocks.field_150350_a
-					|| getBlock(world, (int) (i - 1), (int) (j), (int) (k)) != Blocks.field_150350_a
-					|| getBlock(world, (int) i, (int) j, (int) (k + 1)) != Blocks.field_150350_a
-					|| getBlock(world, (int) i, (int) j, (int) (k - 1)) != Blocks.field_150350_a)) {
+			if (getBlock(world, i, j, k) != Blocks.field_150350_a
+					|| getBlock(world, i, j - 1, k) != Blocks.field_150350_a
+					|| getBlock(world, i, j + 1, k) != Blocks.field_150350_a
+					|| getBlock(world, i + 1, j, k) != Blocks.field_150350_a
+					|| getBlock(world, i - 1, j, k) != Blocks.field_150350_a
+					|| getBlock(world, i, j, k + 1) != Blocks.field_150350_a
+					|| getBlock(world, i, j, k - 1) != Blocks.field_150350_a) {
 				world.func_72900_e(this);
 			}
 		}
 
 		public Block getBlock(World par1World, int i, int j, int k) {
-			return par1World.func_180495_p(new BlockPos((int) i, (int) j, (int) k)).func_177230_c();
+			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
 	}
 }

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -177,11 +176,11 @@ public class mcreator_springfield {
             // Pitch is 1 / (r * 0.4 + 1.2) + 1.25 for r in [0, 1), which gives roughly 1.88 to
             // 2.08.
             world.func_184148_a(
-               (EntityPlayer)null,
+               null,
                i + 0.5,
                j + 0.5,
                k + 0.5,
-               (SoundEvent)SoundEvent.field_187505_a
+               SoundEvent.field_187505_a
                   .func_82594_a(new ResourceLocation("entity.firework.large_blast")),
                SoundCategory.NEUTRAL,
                1.0F,
@@ -202,16 +201,14 @@ public class mcreator_springfield {
                world.func_72838_d(entityarrow);
             }
 
-            World world2 = world;
-            EntityPlayer entity2 = entity;
             // recoil: tilt the shooter's view upwards
-            if (entity2 instanceof EntityPlayerMP) {
+            if (entity instanceof EntityPlayerMP) {
                // This runs only for a server-side player with a live server instance. The ~ values
                // keep position and yaw, and ~-35 shifts pitch by -35 degrees.
                MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
                if (minecraftserver != null) {
                   minecraftserver.func_71187_D()
-                     .func_71556_a(minecraftserver, "tp " + entity2.func_70005_c_() + " ~ ~ ~ ~ ~-35");
+                     .func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-35");
                }
             }
          }
@@ -257,8 +254,6 @@ public class mcreator_springfield {
          int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
          int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
          int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-         World world = this.field_70170_p;
-         Entity entity = this.field_70250_c;
          // the bullet disappears as soon as it touches any non-air block
          if (this.getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
             || this.getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a

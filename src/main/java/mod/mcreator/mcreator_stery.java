@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -121,10 +120,8 @@ public class mcreator_stery {
             // Speed is f * 2 = 3.0 with zero spread, along the player's look vector.
             entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
             entityarrow.func_70243_d(true);
-            double j = 7.0D;
-            entityarrow.func_70239_b(j);
-            int k = 1;
-            entityarrow.func_70240_a(k);
+            entityarrow.func_70239_b(7.0D);
+            entityarrow.func_70240_a(1);
             // The gun stack takes 1 damage per shot.
             itemstack.func_77972_a(1, entity);
             // The int cast truncates toward zero. At x = -3.7 it gives -3, so the sound plays at
@@ -134,14 +131,14 @@ public class mcreator_stery {
             int z = (int)entity.field_70161_v;
             // Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5 with r in [0, 1). For f = 1.5 it lies in
             // (1.375, 1.583].
-            world.func_184148_a((EntityPlayer)null, (double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+            world.func_184148_a(null, x + 0.5D, y + 0.5D, z + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
             if(flag) {
                // Shots from the flag path get CREATIVE_ONLY, so only creative-mode players can
                // pick them up.
                entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
             } else {
                // Takes one lightSniper item, only on the non-flag path.
-               entity.field_71071_by.func_174925_a(new ItemStack(mcreator_lightSniper.block, (int)(1)).func_77973_b(), -1, 1, null);
+               entity.field_71071_by.func_174925_a(new ItemStack(mcreator_lightSniper.block, 1).func_77973_b(), -1, 1, null);
             }
 
             // Ammo is taken and the gun damaged before this check, whatever field_72995_K holds.
@@ -197,8 +194,6 @@ public class mcreator_stery {
          int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
          int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
          int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-         World world = this.field_70170_p;
-         Entity entity = this.field_70250_c;
          // This checks the cell holding the box's minimum corner and its six face neighbours. The
          // first mismatch short-circuits the rest.
          if(this.getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a || this.getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
