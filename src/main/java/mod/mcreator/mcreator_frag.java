@@ -52,13 +52,13 @@ public class mcreator_frag {
 	public void load(FMLInitializationEvent event) {
 		// Model binding runs only on the client side. The recipe is added on both sides.
 		if (event.getSide() == Side.CLIENT) {
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, (int) (0),
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
 					new ModelResourceLocation("modernarsenal:frag", "inventory"));
 		}
 		// Keys 0, 1 and 2 form the top row, 4 the centre and 7 the bottom centre.
 		// Items.field_151042_j fills both the '1' and the '7' slots.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:frag"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "012", " 4 ", " 7 ", Character.valueOf('0'),
+				new ItemStack(block, 1), new Object[] { "012", " 4 ", " 7 ", Character.valueOf('0'),
 						Items.field_191525_da, Character.valueOf('1'), Items.field_151042_j,
 						Character.valueOf('2'), Blocks.field_150479_bC, Character.valueOf('4'), Items.field_151016_H,
 						Character.valueOf('7'), Items.field_151042_j });
@@ -176,15 +176,6 @@ public class mcreator_frag {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// super runs first, so the box is the updated one. The 0.001 nudges an edge just under
@@ -193,7 +184,6 @@ public class mcreator_frag {
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Checks its own cell plus the six face neighbours, so it triggers one cell before a
 			// surface.
 			if (this.getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a

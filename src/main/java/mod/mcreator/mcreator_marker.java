@@ -48,9 +48,7 @@ public class mcreator_marker {
 	 * The projectile fired by ItemgGUN; all of its effect is in func_70071_h_.
 	 */
 	public static class EntityArrowCustom extends EntityTippedArrow
-
 	{
-
 		public EntityArrowCustom(World worldIn) {
 			super(worldIn);
 		}
@@ -64,20 +62,9 @@ public class mcreator_marker {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001));
-			int j = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001));
-			int k = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001));
-			World world = this.field_70170_p;
-
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 
-			final Entity entity = this.field_70250_c;
 			// Floors the low corner of the bounding box; the +0.001 pushes a coordinate a hair
 			// below an integer onto that integer, e.g. 4.9995 gives 5, not 4.
 			int x = (int) (MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001));
@@ -212,10 +199,6 @@ public class mcreator_marker {
 
 				if (!par2World.field_72995_K)
 					par2World.func_72838_d(entityarrow);
-
-				final World world = par2World;
-				final EntityPlayer player = par3EntityPlayer;
-
 			}
 
 			// Returns SUCCESS even when there was no ammunition and nothing was fired.
@@ -232,7 +215,6 @@ public class mcreator_marker {
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletmarker"), EntityArrowCustom.class,
 				"entitybulletmarker", id, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);
-
 	}
 
 	public void load(FMLInitializationEvent event) {
@@ -243,19 +225,17 @@ public class mcreator_marker {
 
 		// A vertical column: field_150451_bX on top over two field_151042_j.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:marker"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 1 ", " 4 ", " 7 ", '1', Blocks.field_150451_bX, '4',
+				new ItemStack(block, 1), new Object[] { " 1 ", " 4 ", " 7 ", '1', Blocks.field_150451_bX, '4',
 						Items.field_151042_j, '7', Items.field_151042_j });
 	}
 
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers()
-
 	{
 		// Draws the projectile as a flat sprite of the marker item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(), new ItemStack(block).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
-
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -52,7 +51,7 @@ public class mcreator_tomahawk {
 		// The pattern rows form a 3x3 grid. Each character maps to the item that follows it, and
 		// spaces stay empty.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:tomahawk"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "01 ", " 4 ", " 7 ", '0', mcreator_polishStone.block,
+				new ItemStack(block, 1), new Object[] { "01 ", " 4 ", " 7 ", '0', mcreator_polishStone.block,
 						'1', Items.field_151042_j, '4', mcreator_metalRod.block, '7', mcreator_metalHand.block });
 	}
 
@@ -103,24 +102,14 @@ public class mcreator_tomahawk {
 			super(worldIn, shooter);
 		}
 
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
+		public void func_70071_h_() {
+			super.func_70071_h_();
 			// The bounding box corner is nudged up by 0.001 before flooring. For example, 4.9995
 			// becomes 5.0005 and floors to 5, so a corner a hair below a block edge counts as the
 			// block above.
 			double i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001d);
 			double j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001d);
 			double k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001d);
-			World world = this.field_70170_p;
-		}
-
-		public void func_70071_h_() {
-			super.func_70071_h_();
-			double i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001d);
-			double j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001d);
-			double k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001d);
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// The projectile is removed as soon as its own cell or any of the six face-adjacent
 			// cells holds a block other than field_150350_a. It vanishes on reaching a surface
 			// instead of resting on it.
@@ -203,8 +192,6 @@ public class mcreator_tomahawk {
 						if (!par2World.field_72995_K)
 							par2World.func_72838_d(entityarrow);
 					}
-					World world = (World) par2World;
-					EntityPlayer player = (EntityPlayer) par3EntityPlayer;
 				}
 				return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 			}
