@@ -94,28 +94,20 @@ public class mcreator_bandage {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-			float partialTicks = 1;
-			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			double i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-			double j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62);
-			double k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
+			ActionResult<ItemStack> result = super.func_77659_a(world, entity, hand);
 			// entity is typed EntityPlayer, so these instanceof tests only filter out null.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 240, (int) 1));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 40, (int) 1));
 			// One bandage is used up for each right-click made here.
-			if ((entity) instanceof EntityPlayer)
-				(entity).field_71071_by.func_174925_a(mcreator_bandage.block, -1, 1, null);
-			return ar;
+			if (entity instanceof EntityPlayer)
+				entity.field_71071_by.func_174925_a(mcreator_bandage.block, -1, 1, null);
+			return result;
 		}
 
 		@Override
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand) {
-			double i = pos.func_177958_n();
-			double j = pos.func_177956_o();
-			double k = pos.func_177952_p();
-			float partialTicks = 1;
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 240, (int) 1));
 			if (entity instanceof EntityLivingBase)

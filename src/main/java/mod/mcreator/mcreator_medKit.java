@@ -55,22 +55,14 @@ public class mcreator_medKit {
 		}
 
 		@Override
-
 		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
 			return 1F;
 		}
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-			final float partialTicks = 1;
 			// The superclass result is taken first and returned unchanged.
-			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			int i = (int) ((entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks));
-			// With partialTicks 1 the interpolation gives the current position; 1.62 lifts j to
-			// eye height, e.g. feet at y 64.0 give j = 65.
-			int j = (int) ((entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks) + 1.62);
-			int k = (int) ((entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks));
-
+			ActionResult<ItemStack> result = super.func_77659_a(world, entity, hand);
 			{
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 40, 100));
@@ -83,17 +75,12 @@ public class mcreator_medKit {
 				// Takes one medkit after the effects are applied.
 				entity.field_71071_by.func_174925_a(mcreator_medKit.block, -1, 1, null);
 			}
-			return ar;
+			return result;
 		}
 
 		@Override
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX,
 				float hitY, float hitZ, EnumHand hand) {
-			final float partialTicks = 1;
-			final int x = pos.func_177958_n();
-			final int y = pos.func_177956_o();
-			final int z = pos.func_177952_p();
-
 			{
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 40, 100));
@@ -120,9 +107,7 @@ public class mcreator_medKit {
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event)
-
 	{
-
 	}
 
 	public void load(FMLInitializationEvent event) {

@@ -36,11 +36,10 @@ import net.minecraftforge.fml.relauncher.Side;
 public class mcreator_morphine {
 	public static Item block = new Itemmorphine();
 	public static Object instance;
-	static class Itemmorphine extends Item 
+	static class Itemmorphine extends Item
 	{
-		public Itemmorphine() 
+		public Itemmorphine()
 		{
-			
 			func_77656_e(0);
 			field_77777_bU = 1;
 			func_77655_b("morphine");
@@ -69,61 +68,46 @@ public class mcreator_morphine {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand enumhand) {
-	        float partialTicks = 1.0F;
-	        // super runs before the effects, and its result is returned unchanged.
-	        ActionResult<ItemStack> ar = super.func_77659_a(world, entity, enumhand);
-	         // With partialTicks fixed at 1.0, each expression reduces to its second field, e.g.
-	         // 10 + (14 - 10) * 1 = 14. j also adds 1.62.
-	         final int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-			
-	         final int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62);
-			
-	         final int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
-	         // The first two effects last 600 ticks, 30 s at 20 ticks per second, at amplifier 1,
-	         // which is level II. The third lasts 200 ticks at level I. Rounding a whole float
-	         // changes nothing.
-	         if (entity instanceof EntityLivingBase) {
+			// super runs before the effects, and its result is returned unchanged.
+			ActionResult<ItemStack> result = super.func_77659_a(world, entity, enumhand);
+			// The first two effects last 600 ticks, 30 s at 20 ticks per second, at amplifier 1,
+			// which is level II. The third lasts 200 ticks at level I. Rounding a whole float
+			// changes nothing.
+			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, Math.round((float) 600), 1));
 			}
-	         if (entity instanceof EntityLivingBase) {
+			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, Math.round((float) 600), 1));
 			}
-	         if (entity instanceof EntityLivingBase) {
+			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, Math.round((float) 200), 0));
 			}
-	         // The inventory step runs only for players and targets block, this same item.
-	         if (entity instanceof EntityPlayer) {
-	               entity.field_71071_by.func_174925_a(block, -1, 1, null);
-	         }
-	        return ar;
-	    }
+			// The inventory step runs only for players and targets block, this same item.
+			if (entity instanceof EntityPlayer) {
+				entity.field_71071_by.func_174925_a(block, -1, 1, null);
+			}
+			return result;
+		}
 
 		/**
 		 * This applies the same three effects and inventory step as the right-click handler, then
 		 * returns SUCCESS.
 		 */
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing direction, float hitX, float hitY, float hitZ, EnumHand hand) {
-			float partialTicks = 1.0F;
-
-				final int i = pos.func_177958_n();
-			int j =  pos.func_177956_o();
-			int k =  pos.func_177952_p();
-				
-				
-				if (entity instanceof EntityLivingBase) {
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, Math.round((float) 600), 1));
-				}
-				if (entity instanceof EntityLivingBase) {
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, Math.round((float) 600), 1));
-				}
-				if (entity instanceof EntityLivingBase) {
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, Math.round((float) 200), 0));
-				}
-				if (entity instanceof EntityPlayer) {
-		               entity.field_71071_by.func_174925_a(block, -1, 1, null);
-		           }
-				return EnumActionResult.SUCCESS;
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, Math.round((float) 600), 1));
 			}
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, Math.round((float) 600), 1));
+			}
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, Math.round((float) 200), 0));
+			}
+			if (entity instanceof EntityPlayer) {
+				entity.field_71071_by.func_174925_a(block, -1, 1, null);
+			}
+			return EnumActionResult.SUCCESS;
+		}
 
 		/**
 		 * This tooltip line is added for every stack, whatever its state.
@@ -139,9 +123,8 @@ public class mcreator_morphine {
 		if(event.getSide() == Side.CLIENT)
 		{
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("modernarsenal:Morphine", "inventory"));
+		}
 
-		}	
-		
 		// Keys '3' and '5' map to the same item. Every non-space character in the rows needs a
 		// key.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:morphine"), new ResourceLocation("custom"), new ItemStack(block,1), new Object[]
@@ -154,28 +137,25 @@ public class mcreator_morphine {
 		Character.valueOf('4'), Items.field_151071_bq,
 		Character.valueOf('5'), Items.field_151042_j,
 		Character.valueOf('7'), Blocks.field_150359_w
-		
 		});
 	}
 	public void serverLoad(FMLServerStartingEvent event)
 	{
 
-	
 	}
-	
+
 	public void generateSurface(World world, Random random, int chunkX, int chunkZ)
 	{
 
 	}
-	
+
 	public void generateNether(World world, Random random, int chunkX, int chunkZ)
 	{
 
 	}
-	
+
 	public int addFuel(ItemStack fuel)
 	{
-
 		return 0;
 	}
 	public void preInit(FMLPreInitializationEvent event)
@@ -186,5 +166,4 @@ public class mcreator_morphine {
 	{
 
 	}
-
 }

@@ -103,34 +103,30 @@ public class mcreator_painkiller {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-			float partialTicks = 1F;
-			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62);
-			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
+			ActionResult<ItemStack> result = super.func_77659_a(world, entity, hand);
 			{
-						// Each effect lasts 200 ticks, which is ten seconds at 20 ticks per
-						// second. Amplifiers 2 and 1 display as levels III and II.
-						if (entity instanceof EntityLivingBase) {
-							((EntityLivingBase) entity)
-									.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 200, 2));
-						}
+				// Each effect lasts 200 ticks, which is ten seconds at 20 ticks per
+				// second. Amplifiers 2 and 1 display as levels III and II.
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity)
+							.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 200, 2));
+				}
 			}
 			{
-						if (entity instanceof EntityLivingBase) {
-							((EntityLivingBase) entity)
-									.func_70690_d(new PotionEffect(MobEffects.field_76431_k, 200, 1));
-						}
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity)
+							.func_70690_d(new PotionEffect(MobEffects.field_76431_k, 200, 1));
+				}
 			}
 			{
-						// One painkiller leaves the inventory only after both effects are applied.
-						// The effects do not depend on this removal succeeding.
-						if (entity instanceof EntityPlayer) {
-							((EntityPlayer) entity).field_71071_by.func_174925_a(block, -1, (int) 1, null);
-						}
+				// One painkiller leaves the inventory only after both effects are applied.
+				// The effects do not depend on this removal succeeding.
+				if (entity instanceof EntityPlayer) {
+					((EntityPlayer) entity).field_71071_by.func_174925_a(block, -1, (int) 1, null);
+				}
 			}
 			// The superclass result is returned unchanged, whatever was applied above.
-			return ar;
+			return result;
 		}
 
 		/**
@@ -139,32 +135,28 @@ public class mcreator_painkiller {
 		 */
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side,
 				float hitX, float hitY, float hitZ, EnumHand hand) {
-			float partialTicks = 1F;
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
 			{
-						if (entity instanceof EntityLivingBase) {
-							((EntityLivingBase) entity)
-									.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 200, 2));
-						}
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity)
+							.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 200, 2));
+				}
 			}
 			{
-						if (entity instanceof EntityLivingBase) {
-							((EntityLivingBase) entity)
-									.func_70690_d(new PotionEffect(MobEffects.field_76431_k, 200, 1));
-						}
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity)
+							.func_70690_d(new PotionEffect(MobEffects.field_76431_k, 200, 1));
+				}
 			}
 			{
-						if (entity instanceof EntityPlayer) {
-							((EntityPlayer) entity).field_71071_by.func_174925_a(block, -1, (int) 1, null);
-						}
+				if (entity instanceof EntityPlayer) {
+					((EntityPlayer) entity).field_71071_by.func_174925_a(block, -1, (int) 1, null);
+				}
 			}
 			return EnumActionResult.SUCCESS;
 		}
 
-		 public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
-			 list.add("May cause dizziness after consuming");
-		 }
+		public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			list.add("May cause dizziness after consuming");
+		}
 	}
 }

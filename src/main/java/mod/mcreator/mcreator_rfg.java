@@ -98,14 +98,8 @@ public class mcreator_rfg {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-			// With partialTicks at 1.0, prev + (cur - prev) * 1 equals the current position. j
-			// also adds 1.62 to the height.
-			float partialTicks = 1.0f;
 			// super's result is returned unchanged once the effects are applied.
-			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * (double) partialTicks);
-			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double) partialTicks + 1.62D);
-			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double) partialTicks);
+			ActionResult<ItemStack> result = super.func_77659_a(world, entity, hand);
 			// Each of the three effects lasts 120 ticks (6 seconds at 20 ticks per second) at
 			// amplifier 1. The parameter type is EntityPlayer, so these instanceof checks always
 			// pass.
@@ -121,7 +115,7 @@ public class mcreator_rfg {
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_rfg.block, -1, 1, null);
 			}
-			return ar;
+			return result;
 		}
 
 		/**
@@ -131,10 +125,6 @@ public class mcreator_rfg {
 		@Override
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side,
 				float hitX, float hitY, float hitZ, EnumHand hand) {
-			float partialTicks = 1.0f;
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) (120), (int) 1));
 			if (entity instanceof EntityLivingBase)
