@@ -87,7 +87,7 @@ public class mcreator_bearTrap {
 	}
 
 	static {
-		((BlockBearTrap) mcreator_bearTrap.block).setHarvestLevel("pickaxe", 1);
+		mcreator_bearTrap.block.setHarvestLevel("pickaxe", 1);
 	}
 
 	static class BlockBearTrap extends Block {

@@ -87,8 +87,8 @@ public class mcreator_pilers {
 			return 1.0F;
 		}
 
-		 public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
-			 list.add("Right click on block to defuse explosives");
-		 }
+		public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			list.add("Right click on block to defuse explosives");
+		}
 	}
 }
