@@ -54,7 +54,7 @@ public class mcreator_bigPistolMag {
 		if (event.getSide() == Side.CLIENT)
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("modernarsenal:BigPistolMag", "inventory"));
 		// 2, 5 and 7 all map to the same item.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:bigpistolmag"), new ResourceLocation("custom"), new ItemStack(mcreator_bigPistolMag.block, (int) (1)), new Object[] { " 12", " 45", " 7 ", Character.valueOf('1'), mcreator_leadIngot.block, Character.valueOf('2'), Items.field_151042_j, Character.valueOf('4'), mcreator_copperCasing.block, Character.valueOf('5'), Items.field_151042_j, Character.valueOf('7'), Items.field_151042_j });
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:bigpistolmag"), new ResourceLocation("custom"), new ItemStack(mcreator_bigPistolMag.block, 1), new Object[] { " 12", " 45", " 7 ", Character.valueOf('1'), mcreator_leadIngot.block, Character.valueOf('2'), Items.field_151042_j, Character.valueOf('4'), mcreator_copperCasing.block, Character.valueOf('5'), Items.field_151042_j, Character.valueOf('7'), Items.field_151042_j });
 	}
 
 	public int addFuel(ItemStack fuel) {
@@ -91,21 +91,20 @@ public class mcreator_bigPistolMag {
 		 */
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-			EntityPlayer player = (EntityPlayer) entity;
 			float partialTicks = 1.0F;
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
 			// With partialTicks at 1 the interpolation gives the current position, e.g. prev 10.0,
 			// now 10.4 gives 10.4. The (int) cast truncates toward zero, so -0.5 becomes 0.
-			int i = (int) (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * partialTicks);
+			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
 			// 1.62 is added before truncating, so j is the block at eye level rather than at the
 			// feet.
-			int j = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * partialTicks + 1.62D);
-			int k = (int) (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * partialTicks);
+			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62D);
+			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 			// The rounds are added before this item is taken away.
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_highPistolRounds.block, (int) (9)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_highPistolRounds.block, 9));
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_bigPistolMag.block, -1, (int) (1), null);
+				entity.field_71071_by.func_174925_a(mcreator_bigPistolMag.block, -1, 1, null);
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -116,14 +115,13 @@ public class mcreator_bigPistolMag {
 		 * Same swap as above, but the sound is centred on the clicked block. Returns SUCCESS.
 		 */
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand) {
-			float partialTicks = 1.0F;
 			int i = pos.func_177958_n();
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_highPistolRounds.block, (int) (9)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_highPistolRounds.block, 9));
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_bigPistolMag.block, -1, (int) (1), null);
+				entity.field_71071_by.func_174925_a(mcreator_bigPistolMag.block, -1, 1, null);
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);

@@ -37,7 +37,7 @@ public class mcreator_box5mm {
 		// The recipe needs eight filled slots. The top row is a lead ingot between two of the same
 		// item, the middle row is three lead casings, and the bottom centre holds one block.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:box5mm"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "012", "345", " 7 ", '0', Items.field_151043_k, '1', mcreator_leadIngot.block, '2', Items.field_151043_k, '3',
+				new ItemStack(block, 1), new Object[] { "012", "345", " 7 ", '0', Items.field_151043_k, '1', mcreator_leadIngot.block, '2', Items.field_151043_k, '3',
 						mcreator_leadCasing.block, '4', mcreator_leadCasing.block, '5', mcreator_leadCasing.block, '7', Blocks.field_150486_ae });
 	}
 
@@ -104,15 +104,12 @@ public class mcreator_box5mm {
 			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partial);
 			// The 64 rounds are added before one box is taken away.
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_machineGunAmmo.block, (int) (64)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_machineGunAmmo.block, 64));
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_box5mm.block, -1, (int) 1, null);
-			{
-				World _world = world;
-				// Adding 0.5 puts the sound at the centre of block (i, j, k).
-				_world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_chain")),
-						SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
-			}
+				entity.field_71071_by.func_174925_a(mcreator_box5mm.block, -1, 1, null);
+			// Adding 0.5 puts the sound at the centre of block (i, j, k).
+			world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_chain")),
+					SoundCategory.NEUTRAL, (float) 1.0, (float) 1.0);
 			return ar;
 		}
 		/**
@@ -121,20 +118,16 @@ public class mcreator_box5mm {
 		 */
 		@Override
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing direction, float hitX, float hitY, float hitZ, EnumHand hand) {
-			float partial = 1.0F;
 			int i = pos.func_177958_n();
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_machineGunAmmo.block, (int) (64)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_machineGunAmmo.block, 64));
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_box5mm.block, -1, (int) 1, null);
-			{
-				World _world = world;
-				_world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_chain")), SoundCategory.NEUTRAL,
-						(float) 1.0, (float) 1.0);
-			}
+				entity.field_71071_by.func_174925_a(mcreator_box5mm.block, -1, 1, null);
+			world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+					net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_chain")), SoundCategory.NEUTRAL,
+					(float) 1.0, (float) 1.0);
 			// SUCCESS ends the click here, so the box is not opened a second time.
 			return EnumActionResult.SUCCESS;
 		}

@@ -58,7 +58,7 @@ public class mcreator_g43Mag {
 		// Iron fills the middle and right slots of the bottom row and the right slot of the middle
 		// row. The left column stays empty.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:g43mag"), 
-				new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+				new ResourceLocation("custom"), new ItemStack(block, 1),
 				new Object[] { " 1 ", " 45", " 78", '1', mcreator_copperIngot.block, '4', mcreator_leadCasing.block, '5',
 						Items.field_151042_j, '7', Items.field_151042_j, '8', Items.field_151042_j });
 	}
@@ -106,7 +106,7 @@ public class mcreator_g43Mag {
 			float partialTicks = 1.0f;
 
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			
+
 			// With partialTicks 1.0, prev + (cur - prev) * 1 is just the current position. The
 			// 1.62 lifts j to eye level: feet at y 64.0 give j = 65.
 			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
@@ -114,45 +114,43 @@ public class mcreator_g43Mag {
 			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 
 			// Unpack the magazine into 10 rounds and consume it
-						if (entity instanceof EntityPlayer) {
-					ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_mauser.block, (int) (10)));
-				}
-				// Rounds are added before the magazine is removed. Removal takes at most one
-				// magazine, of any metadata.
-				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(mcreator_g43Mag.block, (int) (1))
-							.func_77973_b(), (int) -1, (int) 1, null);
-				}
+			if (entity instanceof EntityPlayer) {
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_mauser.block, 10));
+			}
+			// Rounds are added before the magazine is removed. Removal takes at most one
+			// magazine, of any metadata.
+			if (entity instanceof EntityPlayer) {
+				entity.field_71071_by.func_174925_a(new ItemStack(mcreator_g43Mag.block, 1)
+						.func_77973_b(), -1, 1, null);
+			}
 
-					world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.close")),
 					SoundCategory.NEUTRAL, (float) (1), (float) (1));
-													
+
 			return ar;
 		}
 
-				
-				/**
-				 * Right-clicking a block also unpacks the magazine, with the sound at the clicked
-				 * block. SUCCESS ends the click there.
-				 */
-				public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand)
-				 {
-			float partialTicks = 1.0f;
+		/**
+		 * Right-clicking a block also unpacks the magazine, with the sound at the clicked
+		 * block. SUCCESS ends the click there.
+		 */
+		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand)
+		{
 			int i = pos.func_177958_n();
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
-									if (entity instanceof EntityPlayer) {
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_mauser.block, (int) (10)));
+			if (entity instanceof EntityPlayer) {
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_mauser.block, 10));
 			}
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(mcreator_g43Mag.block, (int) (1))
-						.func_77973_b(), (int) -1, (int) 1, null);
+				entity.field_71071_by.func_174925_a(new ItemStack(mcreator_g43Mag.block, 1)
+						.func_77973_b(), -1, 1, null);
 			}
-				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.close")),
 					SoundCategory.NEUTRAL, (float) (1), (float) (1));
-									return EnumActionResult.SUCCESS;
+			return EnumActionResult.SUCCESS;
 		}
 	}
 }

@@ -58,7 +58,7 @@ public class mcreator_gauge12Mag {
 		// The recipe fills all nine slots. The side slots of the middle row need the metadata 1
 		// variant of that item, not any variant.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:gauge12mag"), 
-				new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+				new ResourceLocation("custom"), new ItemStack(block, 1),
 				new Object[] { "012", "345", "678", '0', mcreator_paperShell.block, '1', mcreator_paperShell.block,
 						'2', mcreator_paperShell.block, '3', (new ItemStack(Items.field_151100_aR, 1, 1)), '4',
 						mcreator_copperCasing.block, '5', (new ItemStack(Items.field_151100_aR, 1, 1)), '6',
@@ -108,7 +108,7 @@ public class mcreator_gauge12Mag {
 			float partialTicks = 1.0f;
 
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			
+
 			// With partialTicks 1.0, prev + (cur - prev) * 1 is just the current position. The
 			// 1.62 lifts j to eye level: feet at y 70.3 give j = 71.
 			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
@@ -116,45 +116,43 @@ public class mcreator_gauge12Mag {
 			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 
 			// Unpack the magazine into 6 shells and consume it
-						if (entity instanceof EntityPlayer) {
-					ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_gauge12.block, (int) (6)));
-				}
-				// Shells are added before the magazine is removed. Removal takes at most one
-				// magazine, of any metadata.
-				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(mcreator_gauge12Mag.block, (int) (1))
-							.func_77973_b(), (int) -1, (int) 1, null);
-				}
+			if (entity instanceof EntityPlayer) {
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_gauge12.block, 6));
+			}
+			// Shells are added before the magazine is removed. Removal takes at most one
+			// magazine, of any metadata.
+			if (entity instanceof EntityPlayer) {
+				entity.field_71071_by.func_174925_a(new ItemStack(mcreator_gauge12Mag.block, 1)
+						.func_77973_b(), -1, 1, null);
+			}
 
-					world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.itemframe.break")),
 					SoundCategory.NEUTRAL, (float) (1), (float) (1));
-													
+
 			return ar;
 		}
 
-				
-				/**
-				 * Right-clicking a block also unpacks the magazine, with the sound at the clicked
-				 * block. SUCCESS ends the click there.
-				 */
-				public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand)
-				 {
-			float partialTicks = 1.0f;
+		/**
+		 * Right-clicking a block also unpacks the magazine, with the sound at the clicked
+		 * block. SUCCESS ends the click there.
+		 */
+		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand)
+		{
 			int i = pos.func_177958_n();
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
-									if (entity instanceof EntityPlayer) {
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_gauge12.block, (int) (6)));
+			if (entity instanceof EntityPlayer) {
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_gauge12.block, 6));
 			}
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(mcreator_gauge12Mag.block, (int) (1))
-						.func_77973_b(), (int) -1, (int) 1, null);
+				entity.field_71071_by.func_174925_a(new ItemStack(mcreator_gauge12Mag.block, 1)
+						.func_77973_b(), -1, 1, null);
 			}
-				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.itemframe.break")),
 					SoundCategory.NEUTRAL, (float) (1), (float) (1));
-									return EnumActionResult.SUCCESS;
+			return EnumActionResult.SUCCESS;
 		}
 	}
 }
