@@ -41,11 +41,11 @@ public class mcreator_gauge20Mag {
 		// Spaces in the pattern are empty slots, so keys 1, 6 and 8 need no entry. The
 		// field_151100_aR stacks carry metadata 1, so only that variant of the item matches.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:gauge20mag"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "0 2", "345", " 7 ", Character.valueOf('0'), mcreator_paperShell.block, Character.valueOf('2'),
-						mcreator_paperShell.block, Character.valueOf('3'), new ItemStack(Items.field_151100_aR, (int) (1), 1),
+						mcreator_paperShell.block, Character.valueOf('3'), new ItemStack(Items.field_151100_aR, 1, 1),
 						Character.valueOf('4'), mcreator_copperCasing.block, Character.valueOf('5'),
-						new ItemStack(Items.field_151100_aR, (int) (1), 1), Character.valueOf('7'), Items.field_151116_aA });
+						new ItemStack(Items.field_151100_aR, 1, 1), Character.valueOf('7'), Items.field_151116_aA });
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
@@ -103,35 +103,34 @@ public class mcreator_gauge20Mag {
 			// With f = 1 the interpolation reduces to the current position, and 1.62 lifts y to
 			// eye level. The int cast truncates toward zero: posY 64.3 gives y 65, and x -3.4
 			// gives -3, not -4.
-			int x = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * (double) f);
-			int y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double) f + 1.62);
-			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double) f);
+			int x = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * f);
+			int y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * f + 1.62);
+			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * f);
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_gauge20.block, (int) (2)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_gauge20.block, 2));
 			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a((block), -1, (int) (1), null);
+				entity.field_71071_by.func_174925_a(block, -1, 1, null);
 			return ar;
 		}
 
 		@Override
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing direction, float hitX,
 				float hitY, float hitZ, EnumHand hand) {
-			float f = 1;
 			// When used on a block, the sound comes from the centre of the clicked block instead
 			// of from the player.
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_gauge20.block, (int) (2)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_gauge20.block, 2));
 			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a((block), -1, (int) (1), null);
+				entity.field_71071_by.func_174925_a(block, -1, 1, null);
 			return EnumActionResult.SUCCESS;
 		}
 	}

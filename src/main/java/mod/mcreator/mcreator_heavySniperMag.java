@@ -41,7 +41,7 @@ public class mcreator_heavySniperMag {
 		// The bottom row uses Items.field_151042_j in all three slots; the top column is
 		// Blocks.field_150343_Z above mcreator_copperCasing.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:heavysnipermag"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { " 1 ", " 4 ", "678", Character.valueOf('1'), Blocks.field_150343_Z, Character.valueOf('4'),
 						mcreator_copperCasing.block, Character.valueOf('6'), Items.field_151042_j, Character.valueOf('7'),
 						Items.field_151042_j, Character.valueOf('8'), Items.field_151042_j });
@@ -102,13 +102,13 @@ public class mcreator_heavySniperMag {
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
 			// With f = 1 this is the current position, with y raised 1.62 to eye level. The int
 			// cast truncates toward zero, so z = -0.7 gives 0.
-			int x = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * (double) f);
-			int y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double) f + 1.62);
-			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double) f);
+			int x = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * f);
+			int y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * f + 1.62);
+			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * f);
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_heavySniper.block, (int) (4)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_heavySniper.block, 4));
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a((block), -1, (int) (1), null);
+				entity.field_71071_by.func_174925_a(block, -1, 1, null);
 			// The sound plays last, after both inventory changes.
 			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_door.close")),
@@ -119,15 +119,14 @@ public class mcreator_heavySniperMag {
 		@Override
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing direction, float hitX,
 				float hitY, float hitZ, EnumHand hand) {
-			float f = 1;
 			// On a block, the sound plays at the centre of the clicked block, not at the player.
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a((block), -1, (int) (1), null);
+				entity.field_71071_by.func_174925_a(block, -1, 1, null);
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_heavySniper.block, (int) (4)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_heavySniper.block, 4));
 			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_door.close")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);

@@ -46,7 +46,7 @@ public class mcreator_lightSniperMag {
 		// In the pattern rows, spaces are empty slots and every other character needs a key entry.
 		// This gives five filled slots, and the whole bottom row is the same item.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:lightsnipermag"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { " 1 ", " 4 ", "678", '1', Items.field_151043_k, '4',
 						mcreator_copperCasing.block, '6', Items.field_151042_j, '7',
 						Items.field_151042_j, '8', Items.field_151042_j });
@@ -112,10 +112,10 @@ public class mcreator_lightSniperMag {
 			// The parameter is already an EntityPlayer, so this test only screens out null. The
 			// six items are given before the magazine is taken.
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_lightSniper.block, (int) (6)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_lightSniper.block, 6));
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_lightSniperMag.block,
-						(int) -1, (int) 1, null);
+				entity.field_71071_by.func_174925_a(mcreator_lightSniperMag.block,
+						-1, 1, null);
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("block.iron_door.close")),
@@ -129,15 +129,14 @@ public class mcreator_lightSniperMag {
 		 */
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY,
 				float hitZ, EnumHand hand) {
-			float f = 1F;
 			int i = pos.func_177958_n();
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_lightSniper.block, (int) (6)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_lightSniper.block, 6));
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_lightSniperMag.block,
-						(int) -1, (int) 1, null);
+				entity.field_71071_by.func_174925_a(mcreator_lightSniperMag.block,
+						-1, 1, null);
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("block.iron_door.close")),

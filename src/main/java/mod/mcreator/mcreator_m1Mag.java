@@ -48,7 +48,7 @@ public class mcreator_m1Mag {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("modernarsenal:M1Mag", "inventory"));
 		// The same item in keys 2, 5 and 8 fills the right column. A copper ingot and a copper
 		// casing fill the left and centre of the middle row.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m1mag"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{"  2", "345", "  8", '2', Items.field_151042_j, '3', mcreator_copperIngot.block, '4', mcreator_copperCasing.block, '5', Items.field_151042_j, '8', Items.field_151042_j});
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:m1mag"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{"  2", "345", "  8", '2', Items.field_151042_j, '3', mcreator_copperIngot.block, '4', mcreator_copperCasing.block, '5', Items.field_151042_j, '8', Items.field_151042_j});
 	}
 	public void serverLoad(FMLServerStartingEvent event) {
 	}
@@ -90,30 +90,29 @@ public class mcreator_m1Mag {
 			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 			// Unload the magazine: give its rounds and consume the magazine
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) (entity), new ItemStack(mcreator_springfield3006.block, (int) (8)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_springfield3006.block, 8));
 			// The rounds are given before the magazine is taken. Both checks always pass, because
 			// entity is declared an EntityPlayer.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) (entity)).field_71071_by.func_174925_a(mcreator_m1Mag.block, -1, 1, null);
+				entity.field_71071_by.func_174925_a(mcreator_m1Mag.block, -1, 1, null);
 			// There is no side check, so the inventory changes and sounds run on both client and
 			// server.
-			world.func_184148_a((EntityPlayer) null, (double) i + 0.5D, (double) j + 0.5D, (double) k + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			world.func_184148_a((EntityPlayer) null, (double) i + 0.5D, (double) j + 0.5D, (double) k + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.launch")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.place")), SoundCategory.NEUTRAL, 1, 1);
+			world.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.launch")), SoundCategory.NEUTRAL, 1, 1);
 			return ar;
 		}
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand) {
-			float partialTicks = 1f;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			// Does the same unload as the use above, but places the sounds at the clicked block's
 			// centre rather than near the player.
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) (entity), new ItemStack(mcreator_springfield3006.block, (int) (8)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_springfield3006.block, 8));
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) (entity)).field_71071_by.func_174925_a(mcreator_m1Mag.block, -1, 1, null);
-			world.func_184148_a((EntityPlayer) null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.land")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			world.func_184148_a((EntityPlayer) null, (double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.launch")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				entity.field_71071_by.func_174925_a(mcreator_m1Mag.block, -1, 1, null);
+			world.func_184148_a(null, x + 0.5D, y + 0.5D, z + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.land")), SoundCategory.NEUTRAL, 1, 1);
+			world.func_184148_a(null, x + 0.5D, y + 0.5D, z + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.launch")), SoundCategory.NEUTRAL, 1, 1);
 			// Returning SUCCESS ends the click's handling with this unload.
 			return EnumActionResult.SUCCESS;
 		}
