@@ -52,7 +52,6 @@ public class mcreator_medPistolMag {
 		}
 
 		@Override
-
 		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
 			return 1F;
 		}
@@ -61,16 +60,16 @@ public class mcreator_medPistolMag {
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
 			final float partialTicks = 1;
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			int i = (int) ((entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks));
+			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
 			// With partialTicks 1 this is the current eye block; the sound is centred in it.
-			int j = (int) ((entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks) + 1.62);
-			int k = (int) ((entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks));
+			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62);
+			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 
 			{
 				if (entity instanceof EntityPlayer) {
 					// Ammunition is added before the magazine is taken, so the slot holding it is
 					// not yet free.
-					ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_mediumPistolAmmo.block, (int) (6)));
+					ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_mediumPistolAmmo.block, 6));
 				}
 			}
 			if (entity instanceof EntityPlayer) {
@@ -78,7 +77,7 @@ public class mcreator_medPistolMag {
 			}
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a
-							.func_82594_a((new ResourceLocation(("item.armor.equip_gold")))),
+							.func_82594_a(new ResourceLocation("item.armor.equip_gold")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			return ar;
 		}
@@ -86,14 +85,13 @@ public class mcreator_medPistolMag {
 		@Override
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX,
 				float hitY, float hitZ, EnumHand hand) {
-			final float partialTicks = 1;
 			final int x = pos.func_177958_n();
 			final int y = pos.func_177956_o();
 			final int z = pos.func_177952_p();
 
 			{
 				if (entity instanceof EntityPlayer) {
-					ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_mediumPistolAmmo.block, (int) (6)));
+					ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_mediumPistolAmmo.block, 6));
 				}
 			}
 			if (entity instanceof EntityPlayer) {
@@ -102,7 +100,7 @@ public class mcreator_medPistolMag {
 			// The sound plays at the centre of the clicked block rather than at the player.
 			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a
-							.func_82594_a((new ResourceLocation(("item.armor.equip_gold")))),
+							.func_82594_a(new ResourceLocation("item.armor.equip_gold")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			// Always SUCCESS, so the click uses up one magazine.
 			return EnumActionResult.SUCCESS;
@@ -114,9 +112,7 @@ public class mcreator_medPistolMag {
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event)
-
 	{
-
 	}
 
 	public void load(FMLInitializationEvent event) {
@@ -126,7 +122,7 @@ public class mcreator_medPistolMag {
 		// Rows: field_151042_j, field_191525_da and field_151042_j on top, then
 		// mcreator_copperCasing.block, then mcreator_copperIngot.block down the centre.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:medpistolmag"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "012", " 4 ", " 7 ", '0', Items.field_151042_j, '1',
+				new ItemStack(block, 1), new Object[] { "012", " 4 ", " 7 ", '0', Items.field_151042_j, '1',
 						Items.field_191525_da, '2', Items.field_151042_j, '4', mcreator_copperCasing.block, '7',
 						mcreator_copperIngot.block, });
 	}

@@ -41,40 +41,17 @@ public class mcreator_napalmMag {
 
 		// '3', '5' and '7' are the same item. '2' is a block rather than an item.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:napalmmag"), new ResourceLocation("custom"), new ItemStack(block, 1),
-
-
 				new Object[]{
-
-
-				" 12",
-
-
-				"345",
-
-
-				" 7 ",
-
-
-				'1', Items.field_151102_aT,
-
-
-				'2', Blocks.field_150442_at,
-
-
-				'3', Items.field_151042_j,
-
-
-				'4', Items.field_151065_br,
-
-
-				'5', Items.field_151042_j,
-
-
-				'7', Items.field_151042_j,
-
-
+					" 12",
+					"345",
+					" 7 ",
+					'1', Items.field_151102_aT,
+					'2', Blocks.field_150442_at,
+					'3', Items.field_151042_j,
+					'4', Items.field_151065_br,
+					'5', Items.field_151042_j,
+					'7', Items.field_151042_j,
 				});
-
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
@@ -160,7 +137,6 @@ public class mcreator_napalmMag {
 
 		@Override
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing direction, float hitX, float hitY, float hitZ, EnumHand hand) {
-			float f = 1.0F;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();

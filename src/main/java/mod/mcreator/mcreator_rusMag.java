@@ -73,13 +73,13 @@ public class mcreator_rusMag {
 			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62);
 			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 			if (entity instanceof EntityPlayer) {
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_highRifle.block, (int) (30)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_highRifle.block, 30));
 			}
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_iron")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_rusMag.block, -1, 1, null);
+				entity.field_71071_by.func_174925_a(mcreator_rusMag.block, -1, 1, null);
 			}
 			return ar;
 		}
@@ -91,18 +91,17 @@ public class mcreator_rusMag {
 		@Override
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing direction,
 				float hitX, float hitY, float hitZ, EnumHand hand) {
-			float partialTicks = 1;
 			int i = pos.func_177958_n();
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
 			if (entity instanceof EntityPlayer) {
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_highRifle.block, (int) (30)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_highRifle.block, 30));
 			}
 			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_iron")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_rusMag.block, -1, 1, null);
+				entity.field_71071_by.func_174925_a(mcreator_rusMag.block, -1, 1, null);
 			}
 			return EnumActionResult.SUCCESS;
 		}
@@ -123,7 +122,7 @@ public class mcreator_rusMag {
 					new ModelResourceLocation("modernarsenal:RusMag", "inventory"));
 		}
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:rusmag"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { " 1 ", "345", " 7 ", '1', mcreator_copperIngot.block, '3',
 						Items.field_151042_j, '4', mcreator_leadCasing.block, '5', Items.field_151042_j, '7',
 						Items.field_151042_j });

@@ -46,7 +46,7 @@ public class mcreator_smallpistolMag {
 		GameRegistry.addShapedRecipe(
 			new ResourceLocation("modernarsenal:smallpistolmag"),
 			new ResourceLocation("custom"),
-			new ItemStack(block, (int)(1)),
+			new ItemStack(block, 1),
 			new Object[]{
 				" 1 ",
 				" 4 ",
@@ -98,74 +98,65 @@ public class mcreator_smallpistolMag {
 		public int func_77626_a(ItemStack itemstack) {
 			return 0;
 		}
-	
 
-	
-	/**
-	 * The parent result is fetched first and returned unchanged. The ammo, removal and sound are
-	 * added on top of it.
-	 */
-	@Override
-	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand)
-	{
-		float partialTicks = 1f;
-		ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-		// With partialTicks at 1 the interpolation reduces to the current position: prev + (cur -
-		// prev) * 1 = cur. j adds 1.62 for eye height, so feet at y 64.0 give j = 65.
-		int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-		int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62D);
-		int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
+		/**
+		 * The parent result is fetched first and returned unchanged. The ammo, removal and sound are
+		 * added on top of it.
+		 */
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand)
 		{
-			// Adds a fixed count of 15, whatever the magazine's state.
-			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_smallPistolAmmo.block, (int) (15)));
-		}
-		{
-			// Removal targets this item in the player's inventory, not the stack in hand.
-			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(mcreator_smallpistolMag.block)).func_77973_b(), -1, 1, null);
-		}
-		world
-			.func_184148_a(
-				(EntityPlayer) null, (double) ((float) i + 0.5), (double) ((float) j + 0.5),
-				(double) ((float) k + 0.5),
-
+			float partialTicks = 1f;
+			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+			// With partialTicks at 1 the interpolation reduces to the current position: prev + (cur -
+			// prev) * 1 = cur. j adds 1.62 for eye height, so feet at y 64.0 give j = 65.
+			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
+			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62D);
+			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
+			{
+				// Adds a fixed count of 15, whatever the magazine's state.
+				if (entity instanceof EntityPlayer)
+					ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_smallPistolAmmo.block, 15));
+			}
+			{
+				// Removal targets this item in the player's inventory, not the stack in hand.
+				if (entity instanceof EntityPlayer)
+					entity.field_71071_by.func_174925_a(new ItemStack(mcreator_smallpistolMag.block).func_77973_b(), -1, 1, null);
+			}
+			world
+				.func_184148_a(
+					null, (float) i + 0.5, (float) j + 0.5,
+					(float) k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
-
-			SoundCategory.NEUTRAL, 1f, 1f);
-		return ar;
-	}
-
-
-	/**
-	 * Use on a block does the same reload, with the sound at the clicked block. j comes straight
-	 * from pos, so there is no eye offset.
-	 */
-	public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand)
-	{
-		float partialTicks = 1f;
-		int i = pos.func_177958_n();
-		int j = pos.func_177956_o();
-		int k = pos.func_177952_p();
-		{
-			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_smallPistolAmmo.block, (int) (15)));
+					SoundCategory.NEUTRAL, 1f, 1f);
+			return ar;
 		}
-		{
-			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(mcreator_smallpistolMag.block)).func_77973_b(), -1, 1, null);
-		}
-		world
-			.func_184148_a(
-				(EntityPlayer) null, (double) ((float) i + 0.5), (double) ((float) j + 0.5),
-				(double) ((float) k + 0.5),
 
+		/**
+		 * Use on a block does the same reload, with the sound at the clicked block. j comes straight
+		 * from pos, so there is no eye offset.
+		 */
+		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand)
+		{
+			int i = pos.func_177958_n();
+			int j = pos.func_177956_o();
+			int k = pos.func_177952_p();
+			{
+				if (entity instanceof EntityPlayer)
+					ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_smallPistolAmmo.block, 15));
+			}
+			{
+				if (entity instanceof EntityPlayer)
+					entity.field_71071_by.func_174925_a(new ItemStack(mcreator_smallpistolMag.block).func_77973_b(), -1, 1, null);
+			}
+			world
+				.func_184148_a(
+					null, (float) i + 0.5, (float) j + 0.5,
+					(float) k + 0.5,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
-
-			SoundCategory.NEUTRAL, 1f, 1f);
-		// SUCCESS stops the game's further use handling after this method.
-		return EnumActionResult.SUCCESS;
-	}
-
+					SoundCategory.NEUTRAL, 1f, 1f);
+			// SUCCESS stops the game's further use handling after this method.
+			return EnumActionResult.SUCCESS;
+		}
 	}
 }
