@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -31,9 +30,9 @@ public class mcreator_mre3 {
 		public CustomItemFood(int amount, float saturation, boolean isWolfFood) {
 			super(amount, saturation, isWolfFood);
 			func_77655_b("mre3");
-		// Must come before the register call, because ForgeRegistries.ITEMS needs a registry name.
-		setRegistryName("mre3");
-		ForgeRegistries.ITEMS.register(this);
+			// Must come before the register call, because ForgeRegistries.ITEMS needs a registry name.
+			setRegistryName("mre3");
+			ForgeRegistries.ITEMS.register(this);
 		}
 
 		/**
@@ -42,21 +41,10 @@ public class mcreator_mre3 {
 		 */
 		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
 			super.func_77849_c(itemstack, world, entity);
-			
-				double x, y, z;
-				Entity _ent = entity;
-				float _ptt = 1.0F;
-				x = (int) (_ent.field_70169_q + (_ent.field_70165_t - _ent.field_70169_q) * _ptt);
-				y = (int) (_ent.field_70167_r + (_ent.field_70163_u - _ent.field_70167_r) * _ptt
-						+ 1.62 - _ent.func_70033_W());
-				z = (int) (_ent.field_70166_s + (_ent.field_70161_v - _ent.field_70166_s) * _ptt);
-				{
-					Entity _entity = entity;
-					// A null player fails this test and receives nothing.
-					if (_entity instanceof EntityPlayer) {
-						ItemHandlerHelper.giveItemToPlayer((EntityPlayer)_entity, new ItemStack(mcreator_package.block, (int)(1)));
-					}
-				}
+			// A null player fails this test and receives nothing.
+			if (entity instanceof EntityPlayer) {
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
+			}
 		}
 	}
 
@@ -64,7 +52,7 @@ public class mcreator_mre3 {
 	 * Created when mcreator_mre3 is initialized, so the first access to this field is when the
 	 * item registers and mcreator_ration.tab is read.
 	 */
-	public static Item block = (Item) (new CustomItemFood(10, 0.3f, false)).func_77625_d(8)
+	public static Item block = new CustomItemFood(10, 0.3f, false).func_77625_d(8)
 			.func_77637_a(mcreator_ration.tab);
 	public static Object instance;
 
@@ -86,7 +74,7 @@ public class mcreator_mre3 {
 		// Spaces are empty grid slots, and every digit in the rows needs a key after them. Here
 		// all five keys map to distinct entries.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre3"), new ResourceLocation("custom"),
-				new ItemStack((Item) mcreator_mre3.block, (int)(1)), new Object[] { " 1 ", "345", " 7 ", 
+				new ItemStack(mcreator_mre3.block, 1), new Object[] { " 1 ", "345", " 7 ", 
 				Character.valueOf('1'), Items.field_151172_bF, 
 				Character.valueOf('3'), Items.field_151077_bg, 
 				Character.valueOf('4'), Items.field_151015_O, 
