@@ -47,8 +47,8 @@ public class mcreator_mre10 {
 		// Each digit maps to the ingredient listed after it, and a space is an empty slot. The
 		// third ItemStack argument, 1, means only that metadata variant matches.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre10"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "01 ", " 4 ", " 7 ", '0', Items.field_151016_H, '1',
-						new ItemStack(Items.field_151100_aR, (int) (1), (int) (1)), '4', Items.field_151015_O, '7',
+				new ItemStack(block, 1), new Object[] { "01 ", " 4 ", " 7 ", '0', Items.field_151016_H, '1',
+						new ItemStack(Items.field_151100_aR, 1, 1), '4', Items.field_151015_O, '7',
 						mcreator_package.block });
 	}
 

@@ -47,7 +47,7 @@ public class mcreator_mre11 {
 		// Fills the full grid except the two bottom corners. The package must sit bottom middle.
 		// Digits 0 and 2 map to the same item.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre11"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "012", "345", " 7 ", '0', Items.field_151016_H, '1',
+				new ItemStack(block, 1), new Object[] { "012", "345", " 7 ", '0', Items.field_151016_H, '1',
 						Items.field_185165_cW, '2', Items.field_151016_H, '3', Items.field_151172_bF, '4',
 						Items.field_151015_O, '5', Items.field_151174_bG, '7', mcreator_package.block });
 	}

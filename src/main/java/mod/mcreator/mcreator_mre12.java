@@ -47,7 +47,7 @@ public class mcreator_mre12 {
 		// Digits 0, 2 and 4 all map to the same item, so four slots need it, counting the one in
 		// the centre. The package goes bottom middle.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre12"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "012", " 4 ", " 7 ", '0', Items.field_151015_O, '1',
+				new ItemStack(block, 1), new Object[] { "012", " 4 ", " 7 ", '0', Items.field_151015_O, '1',
 						Items.field_185165_cW, '2', Items.field_151015_O, '4', Items.field_151015_O, '7',
 						mcreator_package.block });
 	}

@@ -47,7 +47,7 @@ public class mcreator_mre13 {
 		// The top-left slot must stay empty. Digits 3 and 5 map to the same item, and every digit
 		// used needs a key after it.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre13"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 12", "345", " 7 ", '1', Items.field_151117_aB, '2',
+				new ItemStack(block, 1), new Object[] { " 12", "345", " 7 ", '1', Items.field_151117_aB, '2',
 						Items.field_151071_bq, '3', Items.field_151015_O, '4', Items.field_185165_cW, '5',
 						Items.field_151015_O, '7', mcreator_package.block });
 	}

@@ -48,7 +48,7 @@ public class mcreator_mre14 {
 		// A plus shape around the centre, with the package bottom middle. Digit 5 is a block, not
 		// an item, and is still accepted as an ingredient.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre14"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 1 ", "345", " 7 ", '1', Items.field_151117_aB, '3',
+				new ItemStack(block, 1), new Object[] { " 1 ", "345", " 7 ", '1', Items.field_151117_aB, '3',
 						Items.field_151120_aE, '4', Items.field_151015_O, '5', Blocks.field_150338_P, '7',
 						mcreator_package.block });
 	}

@@ -47,7 +47,7 @@ public class mcreator_mre15 {
 		// Digits 3, 4 and 5 all map to one item, so the middle row needs three of it. The package
 		// sits bottom middle and the corners stay empty.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre15"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 1 ", "345", " 7 ", '1', Items.field_151102_aT, '3',
+				new ItemStack(block, 1), new Object[] { " 1 ", "345", " 7 ", '1', Items.field_151102_aT, '3',
 						Items.field_151147_al, '4', Items.field_151147_al, '5', Items.field_151147_al, '7',
 						mcreator_package.block });
 	}

@@ -47,8 +47,8 @@ public class mcreator_mre16 {
 		// Digits 1, 3 and 5 map to the same item. The centre takes an ItemStack with metadata 15,
 		// so only that variant matches. The package goes bottom middle.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre16"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 1 ", "345", " 7 ", '1', Items.field_151147_al, '3',
-						Items.field_151147_al, '4', new ItemStack(Items.field_151100_aR, (int) (1), (int) (15)), '5',
+				new ItemStack(block, 1), new Object[] { " 1 ", "345", " 7 ", '1', Items.field_151147_al, '3',
+						Items.field_151147_al, '4', new ItemStack(Items.field_151100_aR, 1, 15), '5',
 						Items.field_151147_al, '7', mcreator_package.block });
 	}
 

@@ -45,7 +45,7 @@ public class mcreator_mre17 {
 		}
 		// '1' sits top centre, '3' '4' '5' fill the middle row, and the package goes bottom
 		// centre. Eating returns the package, so it cycles.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre17"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre17"), new ResourceLocation("custom"), new ItemStack(block, 1),
 				new Object[]{" 1 ", "345", " 7 ", '1', Items.field_151077_bg, '3', Items.field_151016_H, '4', Items.field_179560_bq, '5', Items.field_151016_H, '7', mcreator_package.block});
 	}
 
@@ -89,7 +89,7 @@ public class mcreator_mre17 {
 			int k = (int) d2;
 			// Hand back the empty package after eating
 			if (entity instanceof EntityPlayer) {
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_package.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
 			}
 		}
 	}

@@ -45,7 +45,7 @@ public class mcreator_mre18 {
 		}
 		// '3' and '5' take the same item on either side of '4'. The package goes bottom centre and
 		// comes back on eating, so it cycles.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre18"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre18"), new ResourceLocation("custom"), new ItemStack(block, 1),
 				new Object[]{" 1 ", "345", " 7 ", '1', Items.field_151009_A, '3', Items.field_151015_O, '4', Items.field_151083_be, '5', Items.field_151015_O, '7', mcreator_package.block});
 	}
 
@@ -89,7 +89,7 @@ public class mcreator_mre18 {
 			int k = (int) d2;
 			// Hand back the empty package after eating
 			if (entity instanceof EntityPlayer) {
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_package.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
 			}
 		}
 	}

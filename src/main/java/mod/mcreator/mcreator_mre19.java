@@ -45,8 +45,8 @@ public class mcreator_mre19 {
 		}
 		// '1' is a stack with metadata 2, so only that variant fits the top slot. The package goes
 		// bottom centre and comes back on eating.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre19"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
-				new Object[]{" 1 ", "345", " 7 ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) 2), '3', Items.field_151016_H, '4', Items.field_151083_be, '5',
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre19"), new ResourceLocation("custom"), new ItemStack(block, 1),
+				new Object[]{" 1 ", "345", " 7 ", '1', new ItemStack(Items.field_151100_aR, 1, 2), '3', Items.field_151016_H, '4', Items.field_151083_be, '5',
 						Items.field_151016_H, '7', mcreator_package.block});
 	}
 
@@ -90,7 +90,7 @@ public class mcreator_mre19 {
 			int k = (int) d2;
 			// Hand back the empty package after eating
 			if (entity instanceof EntityPlayer) {
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_package.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
 			}
 		}
 	}

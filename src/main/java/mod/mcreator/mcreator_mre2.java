@@ -45,7 +45,7 @@ public class mcreator_mre2 {
 		}
 		// A single centre column: the same item fills '1' and '4', with the package below. Eating
 		// returns the package.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre2"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre2"), new ResourceLocation("custom"), new ItemStack(block, 1),
 				new Object[]{" 1 ", " 4 ", " 7 ", '1', Items.field_151083_be, '4', Items.field_151083_be, '7', mcreator_package.block});
 	}
 
@@ -89,7 +89,7 @@ public class mcreator_mre2 {
 			int k = (int) d2;
 			// Hand back the empty package after eating
 			if (entity instanceof EntityPlayer) {
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_package.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
 			}
 		}
 	}

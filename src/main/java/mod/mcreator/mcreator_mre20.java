@@ -45,7 +45,7 @@ public class mcreator_mre20 {
 		}
 		// A single centre column of two different items above the package. Eating returns the
 		// package, so it cycles.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre20"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre20"), new ResourceLocation("custom"), new ItemStack(block, 1),
 				new Object[]{" 1 ", " 4 ", " 7 ", '1', Items.field_151157_am, '4', Items.field_151168_bH, '7', mcreator_package.block});
 	}
 
@@ -89,7 +89,7 @@ public class mcreator_mre20 {
 			int k = (int) d2;
 			// Hand back the empty package after eating
 			if (entity instanceof EntityPlayer) {
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_package.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
 			}
 		}
 	}

@@ -45,8 +45,8 @@ public class mcreator_mre21 {
 		}
 		// The top row is full. '1' is a stack with metadata 11, so only that variant fits, flanked
 		// by the same item on both sides.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre21"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
-				new Object[]{"012", " 4 ", " 7 ", '0', Items.field_151016_H, '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) 11), '2', Items.field_151016_H, '4',
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre21"), new ResourceLocation("custom"), new ItemStack(block, 1),
+				new Object[]{"012", " 4 ", " 7 ", '0', Items.field_151016_H, '1', new ItemStack(Items.field_151100_aR, 1, 11), '2', Items.field_151016_H, '4',
 						Items.field_179566_aV, '7', mcreator_package.block});
 	}
 
@@ -90,7 +90,7 @@ public class mcreator_mre21 {
 			int k = (int) d2;
 			// Hand back the empty package after eating
 			if (entity instanceof EntityPlayer) {
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_package.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
 			}
 		}
 	}

@@ -45,7 +45,7 @@ public class mcreator_mre22 {
 		}
 		// '1' and '4' share one item, and '3' and '5' share another. The package goes bottom
 		// centre and comes back on eating.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre22"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre22"), new ResourceLocation("custom"), new ItemStack(block, 1),
 				new Object[]{" 1 ", "345", " 7 ", '1', Items.field_151083_be, '3', Items.field_151172_bF, '4', Items.field_151083_be, '5', Items.field_151172_bF, '7',
 						mcreator_package.block});
 	}
@@ -90,7 +90,7 @@ public class mcreator_mre22 {
 			int k = (int) d2;
 			// Hand back the empty package after eating
 			if (entity instanceof EntityPlayer) {
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_package.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
 			}
 		}
 	}
