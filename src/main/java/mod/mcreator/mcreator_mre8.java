@@ -44,32 +44,14 @@ public class mcreator_mre8 {
 
 		// Top row blank. '3' and '5' are the same item, and the package sits below the middle.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre8"), new ResourceLocation("custom"), new ItemStack(block, 1),
-
-
 				new Object[]{
-
-
 				"   ",
-
-
 				"345",
-
-
 				" 7 ",
-
-
 				'3', Items.field_151147_al,
-
-
 				'4', Items.field_185165_cW,
-
-
 				'5', Items.field_151147_al,
-
-
 				'7', mcreator_package.block,
-
-
 				});
 
 	}

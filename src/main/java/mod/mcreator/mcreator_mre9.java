@@ -44,29 +44,13 @@ public class mcreator_mre9 {
 
 		// A single column: ingredient '1' over '4' over the package.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mre9"), new ResourceLocation("custom"), new ItemStack(block, 1),
-
-
 				new Object[]{
-
-
 				" 1 ",
-
-
 				" 4 ",
-
-
 				" 7 ",
-
-
 				'1', Items.field_151083_be,
-
-
 				'4', Items.field_151009_A,
-
-
 				'7', mcreator_package.block,
-
-
 				});
 
 	}
