@@ -32,7 +32,7 @@ public class mcreator_bread {
 		// The top row is empty, and the bread sits directly above the package in the middle
 		// column.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:bread"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "   ", " 4 ", " 7 ", '4', Items.field_151025_P, '7', mcreator_package.block });
+				new ItemStack(block, 1), new Object[] { "   ", " 4 ", " 7 ", '4', Items.field_151025_P, '7', mcreator_package.block });
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
@@ -59,8 +59,8 @@ public class mcreator_bread {
 		// instance that is already registered. The 6 and 0.3f go to ItemFood as amount and
 		// saturation.
 		block = new CustomItemFood(6, 0.3f, false);
-		((CustomItemFood) block).func_77625_d(64);
-		((CustomItemFood) block).func_77637_a(mcreator_ration.tab);
+		block.func_77625_d(64);
+		block.func_77637_a(mcreator_ration.tab);
 	}
 	/**
 	 * A food item that hands its wrapping back when eaten.
@@ -84,7 +84,7 @@ public class mcreator_bread {
 			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partial + 1.62 - entity.func_70033_W());
 			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partial);
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_package.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
 		}
 
 	}

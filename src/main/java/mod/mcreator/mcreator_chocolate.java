@@ -32,8 +32,8 @@ public class mcreator_chocolate {
 		// The top and centre slots both want the same item with damage value 3. Two of another
 		// item flank the centre, and the package goes at the bottom.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:chocolate"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 1 ", "345", " 7 ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) (3)), '3', Items.field_151102_aT, '4',
-						new ItemStack(Items.field_151100_aR, (int) (1), (int) (3)), '5', Items.field_151102_aT, '7', mcreator_package.block });
+				new ItemStack(block, 1), new Object[] { " 1 ", "345", " 7 ", '1', new ItemStack(Items.field_151100_aR, 1, 3), '3', Items.field_151102_aT, '4',
+						new ItemStack(Items.field_151100_aR, 1, 3), '5', Items.field_151102_aT, '7', mcreator_package.block });
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
@@ -60,8 +60,8 @@ public class mcreator_chocolate {
 		// The constructor registers the item inside this call, before the stack and tab settings
 		// are applied.
 		block = new CustomItemFood(5, 0.3f, false);
-		((CustomItemFood) block).func_77625_d(64);
-		((CustomItemFood) block).func_77637_a(mcreator_ration.tab);
+		block.func_77625_d(64);
+		block.func_77637_a(mcreator_ration.tab);
 	}
 	/**
 	 * A food item that hands its wrapping back when eaten.
@@ -85,7 +85,7 @@ public class mcreator_chocolate {
 			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partial + 1.62 - entity.func_70033_W());
 			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partial);
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_package.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
 		}
 
 	}

@@ -42,7 +42,7 @@ public class mcreator_granola {
 		}
 		// The pattern is a single column: key 1 above key 4 above mcreator_package.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:granola"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { " 1 ", " 4 ", " 7 ", Character.valueOf('1'), Items.field_185163_cU, Character.valueOf('4'),
 						Items.field_151014_N, Character.valueOf('7'), mcreator_package.block });
 	}
@@ -82,12 +82,12 @@ public class mcreator_granola {
 			// the recipe consumes.
 			super.func_77849_c(itemstack, world, entity);
 			float f = 1;
-			int x = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * (double) f);
-			int y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double) f + 1.62
+			int x = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * f);
+			int y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * f + 1.62
 					- entity.func_70033_W());
-			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double) f);
+			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * f);
 			if (entity instanceof EntityPlayer)
-				ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, new ItemStack(mcreator_package.block, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
 		}
 	}
 }
