@@ -31,7 +31,7 @@ public class mcreator_lemonBase {
 		}
 		// The three ingredients go in a single middle column. The middle one carries the value 11,
 		// so only that variant of the item matches.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:lemonbase"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] { " 1 ", " 4 ", " 7 ", '1', Items.field_151102_aT,'4',new ItemStack(Items.field_151100_aR, (int) (1), (int) 11),'7',mcreator_package.block});
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:lemonbase"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] { " 1 ", " 4 ", " 7 ", '1', Items.field_151102_aT,'4',new ItemStack(Items.field_151100_aR, 1, 11),'7',mcreator_package.block});
 	}
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
 
@@ -40,10 +40,10 @@ public class mcreator_lemonBase {
 	
 	}
 	
-    public int addFuel(ItemStack fuel)
-    {
-      return 0;
-    }
+	public int addFuel(ItemStack fuel)
+	{
+		return 0;
+	}
 
 	public void serverLoad(FMLServerStartingEvent event) {
 	

@@ -27,7 +27,7 @@ public class mcreator_orangeJuice {
 	static {
 		// The arguments follow ItemFood: 4 food points and modifier 0.3, which vanilla turns into
 		// 4 × 0.3 × 2 = 2.4 saturation. false means wolves won't eat it.
-		block = (new CustomItemFood(4, 0.3F, false));
+		block = new CustomItemFood(4, 0.3F, false);
 		block.func_77625_d(1);
 		block.func_77637_a(mcreator_ration.tab);
 	}
@@ -45,7 +45,7 @@ public class mcreator_orangeJuice {
 		}
 		// Key 7 is the same item that is handed back after drinking, so one craft-and-drink cycle
 		// leaves the count of that item unchanged.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:orangejuice"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{" 1 "," 4 "," 7 ", '1', mcreator_orangeBase.block, '4', mcreator_pureWater.block, '7', Items.field_151069_bo});
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:orangejuice"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{" 1 "," 4 "," 7 ", '1', mcreator_orangeBase.block, '4', mcreator_pureWater.block, '7', Items.field_151069_bo});
 	}
 	
 	public void serverLoad(FMLServerStartingEvent event) {
@@ -80,7 +80,7 @@ public class mcreator_orangeJuice {
 			// entity is already declared as EntityPlayer, so this check only filters out null.
 			if (entity instanceof EntityPlayer) {
 				// hand back the empty bottle
-				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(Items.field_151069_bo, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(Items.field_151069_bo, 1));
 			}
 		}
 		

@@ -52,7 +52,7 @@ public class mcreator_raspBase {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
-			return (float) 1;
+			return 1;
 		}
 
 		@Override
@@ -90,9 +90,9 @@ public class mcreator_raspBase {
 		// A three-high middle column. The centre ingredient must carry metadata 5, so other
 		// variants of that item do not match.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:raspbase"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 1 ", " 4 ", " 7 ", Character.valueOf('1'),
+				new ItemStack(block, 1), new Object[] { " 1 ", " 4 ", " 7 ", Character.valueOf('1'),
 						Items.field_151102_aT, Character.valueOf('4'),
-						new ItemStack(Items.field_151100_aR, (int) (1), (int) 5), Character.valueOf('7'),
+						new ItemStack(Items.field_151100_aR, 1, 5), Character.valueOf('7'),
 						mcreator_package.block });
 	}
 }

@@ -60,7 +60,7 @@ public class mcreator_raspberry {
 			if (entity instanceof EntityPlayer) {
 				// The returned bottle is the same item the recipe consumes, so one bottle cycles
 				// through each craft and drink.
-				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(Items.field_151069_bo, (int) 1));
+				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(Items.field_151069_bo, 1));
 			}
 		}
 
@@ -98,7 +98,7 @@ public class mcreator_raspberry {
 		// A three-high column: raspBase on top, pureWater in the middle, an empty bottle at the
 		// bottom.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:raspberry"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 1 ", " 4 ", " 7 ", Character.valueOf('1'),
+				new ItemStack(block, 1), new Object[] { " 1 ", " 4 ", " 7 ", Character.valueOf('1'),
 						mcreator_raspBase.block, Character.valueOf('4'), mcreator_pureWater.block,
 						Character.valueOf('7'), Items.field_151069_bo });
 	}
