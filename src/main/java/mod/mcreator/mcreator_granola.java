@@ -30,7 +30,6 @@ public class mcreator_granola {
 		// 6 is the amount and 0.3 the saturation passed to ItemFood; false means it is not wolf
 		// food.
 		block = new CustomItemFood(6, (float) 0.3, false);
-		block = (CustomItemFood) block;
 		block.func_77625_d(64);
 		block.func_77637_a(mcreator_ration.tab);
 	}

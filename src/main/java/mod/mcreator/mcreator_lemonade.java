@@ -32,7 +32,6 @@ public class mcreator_lemonade {
 		// Passes food values 4 and 0.3F and false to ItemFood. A second CustomItemFood would
 		// register another item named "lemonade".
 		block = new CustomItemFood(4, 0.3F, false);
-		block = (CustomItemFood) block;
 		block.func_77625_d(1);
 		block.func_77637_a(mcreator_ration.tab);
 	}

@@ -31,7 +31,6 @@ public class mcreator_mre10 {
 		// Ten hunger points with a 0.3 saturation modifier restore 10 × 0.3 × 2 = 6 saturation
 		// under the vanilla formula.
 		block = new CustomItemFood(10, 0.3F, false);
-		block = (CustomItemFood) block;
 		block.func_77625_d(8);
 		// Reads mcreator_ration.tab, so that class is initialized first.
 		block.func_77637_a(mcreator_ration.tab);

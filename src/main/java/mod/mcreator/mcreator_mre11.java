@@ -31,7 +31,6 @@ public class mcreator_mre11 {
 		// Ten hunger points at modifier 0.3 give 10 × 0.3 × 2 = 6 saturation by the vanilla
 		// formula.
 		block = new CustomItemFood(10, 0.3F, false);
-		block = (CustomItemFood) block;
 		block.func_77625_d(8);
 		// Depends on mcreator_ration.tab being set, which initializes that class first.
 		block.func_77637_a(mcreator_ration.tab);

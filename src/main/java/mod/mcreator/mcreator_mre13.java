@@ -31,7 +31,6 @@ public class mcreator_mre13 {
 		// Ten hunger points with modifier 0.3 give 10 × 0.3 × 2 = 6 saturation by the vanilla
 		// formula.
 		block = new CustomItemFood(10, 0.3F, false);
-		block = (CustomItemFood) block;
 		block.func_77625_d(8);
 		// Touching mcreator_ration.tab initializes that class first.
 		block.func_77637_a(mcreator_ration.tab);

@@ -32,7 +32,6 @@ public class mcreator_mre14 {
 		// Ten hunger points at a 0.3 modifier restore 10 × 0.3 × 2 = 6 saturation under the
 		// vanilla formula.
 		block = new CustomItemFood(10, 0.3F, false);
-		block = (CustomItemFood) block;
 		block.func_77625_d(8);
 		// Relies on mcreator_ration.tab, which initializes that class first.
 		block.func_77637_a(mcreator_ration.tab);

@@ -31,7 +31,6 @@ public class mcreator_mre16 {
 		// Ten hunger points at modifier 0.3 restore 10 × 0.3 × 2 = 6 saturation under the vanilla
 		// formula.
 		block = new CustomItemFood(10, 0.3F, false);
-		block = (CustomItemFood) block;
 		block.func_77625_d(8);
 		// Uses mcreator_ration.tab, so that class is initialized before this line finishes.
 		block.func_77637_a(mcreator_ration.tab);

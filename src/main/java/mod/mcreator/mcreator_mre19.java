@@ -31,7 +31,6 @@ public class mcreator_mre19 {
 		// 10 hunger, 0.3 saturation modifier, not wolf food. Saturation gained is 10 × 0.3 × 2 =
 		// 6.0.
 		block = new CustomItemFood(10, 0.3F, false);
-		block = (CustomItemFood) block;
 		block.func_77625_d(8);
 		// Reads mcreator_ration.tab when this class loads, so that tab must already be set.
 		block.func_77637_a(mcreator_ration.tab);

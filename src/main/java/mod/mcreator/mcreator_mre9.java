@@ -30,7 +30,6 @@ public class mcreator_mre9 {
 	static {
 		// Heal amount 10, saturation 0.3, not wolf food, as named by the constructor's parameters.
 		block = new CustomItemFood(10, 0.3F, false);
-		block = (CustomItemFood) block;
 		block.func_77625_d(8);
 		block.func_77637_a(mcreator_ration.tab);
 	}

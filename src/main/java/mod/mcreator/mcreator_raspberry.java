@@ -30,7 +30,6 @@ public class mcreator_raspberry {
 	static {
 		// Hunger 4 and saturation modifier 0.3. false keeps it from counting as wolf food.
 		block = new CustomItemFood(4, 0.3f, false);
-		block = (CustomItemFood) block;
 		block.func_77625_d(1);
 		block.func_77637_a(mcreator_ration.tab);
 	}
