@@ -121,12 +121,12 @@ public class mcreator_og107 {
 		// Each pattern is a single middle column: key 1 on top, 4 in the middle, 7 at the bottom.
 		// Recipe ids reuse the item names and must stay unique, while all four share the "custom"
 		// group.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:og107helmet"), new ResourceLocation("custom"), new ItemStack(mcreator_og107.helmet, (int) (1)), new Object[] {" 1 ", " 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) 2), '4', Items.field_151024_Q, '7', Items.field_151116_aA});
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:og107body"), new ResourceLocation("custom"), new ItemStack(mcreator_og107.body, (int) (1)), new Object[] {" 1 ", " 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) 2), '4', Items.field_151027_R, '7', Items.field_151116_aA});
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:og107legs"), new ResourceLocation("custom"), new ItemStack(mcreator_og107.legs, (int) (1)), new Object[] {" 1 ", " 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) 2), '4', Items.field_151026_S, '7', Items.field_151116_aA});
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:og107helmet"), new ResourceLocation("custom"), new ItemStack(mcreator_og107.helmet, 1), new Object[] {" 1 ", " 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, 1, 2), '4', Items.field_151024_Q, '7', Items.field_151116_aA});
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:og107body"), new ResourceLocation("custom"), new ItemStack(mcreator_og107.body, 1), new Object[] {" 1 ", " 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, 1, 2), '4', Items.field_151027_R, '7', Items.field_151116_aA});
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:og107legs"), new ResourceLocation("custom"), new ItemStack(mcreator_og107.legs, 1), new Object[] {" 1 ", " 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, 1, 2), '4', Items.field_151026_S, '7', Items.field_151116_aA});
 		// Unlike the other three pieces, the boots take metadata 0 instead of 2 for key 1 and a
 		// different item for key 7.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:og107boots"), new ResourceLocation("custom"), new ItemStack(mcreator_og107.boots, (int) (1)), new Object[] {" 1 ", " 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) 0), '4', Items.field_151021_T, '7', Items.field_151042_j});
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:og107boots"), new ResourceLocation("custom"), new ItemStack(mcreator_og107.boots, 1), new Object[] {" 1 ", " 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, 1, 0), '4', Items.field_151021_T, '7', Items.field_151042_j});
 		
 		//Tabs
 		helmet.func_77637_a(mcreator_armor.tab);

@@ -112,21 +112,21 @@ public class mcreator_police {
 		// Every recipe needs a distinct name. In the pattern each character maps to the ingredient
 		// listed after it, and spaces are empty slots.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:policehelmet"), new ResourceLocation("custom"),
-				new ItemStack(helmet, (int) (1)),
+				new ItemStack(helmet, 1),
 				new Object[] { " 1 ", " 4 ", " 7 ", '1', Items.field_151042_j, '4', Items.field_151024_Q, '7',
-						new ItemStack(Items.field_151100_aR, 1, (int) 4) });
+						new ItemStack(Items.field_151100_aR, 1, 4) });
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:policebody"), new ResourceLocation("custom"),
-				new ItemStack(body, (int) (1)),
+				new ItemStack(body, 1),
 				new Object[] { " 1 ", " 4 ", " 7 ", '1', Items.field_151042_j, '4', Items.field_151027_R, '7',
-						new ItemStack(Items.field_151100_aR, 1, (int) 4) });
+						new ItemStack(Items.field_151100_aR, 1, 4) });
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:policelegs"), new ResourceLocation("custom"),
-				new ItemStack(legs, (int) (1)),
+				new ItemStack(legs, 1),
 				new Object[] { " 1 ", " 4 ", " 7 ", '1', Items.field_151042_j, '4', Items.field_151026_S, '7',
-						new ItemStack(Items.field_151100_aR, 1, (int) 4) });
+						new ItemStack(Items.field_151100_aR, 1, 4) });
 		// The boots pattern keeps an all-blank top row, so only the middle and bottom ingredients
 		// are needed.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:policeboots"), new ResourceLocation("custom"),
-				new ItemStack(boots, (int) (1)),
+				new ItemStack(boots, 1),
 				new Object[] { "   ", " 4 ", " 7 ", '4', Items.field_151021_T, '7', Items.field_151145_ak });
 		// The tab is read from mcreator_armor, so that class's tab field must already be set when
 		// this runs.
