@@ -53,20 +53,20 @@ public class mcreator_riot {
 		// Each piece uses a single vertical column: dye stack (meta 0) on top, the matching
 		// vanilla piece in the middle, a block at the bottom. Each recipe makes one piece.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:riothelmet"),
-				new ResourceLocation("custom"), new ItemStack(mcreator_riot.helmet, (int) (1)), new Object[] { " 1 ",
-						" 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) (0)), '4', Items.field_151028_Y, '7',
+				new ResourceLocation("custom"), new ItemStack(mcreator_riot.helmet, 1), new Object[] { " 1 ",
+						" 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, 1, 0), '4', Items.field_151028_Y, '7',
 						Blocks.field_150410_aZ });
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:riotbody"),
-				new ResourceLocation("custom"), new ItemStack(mcreator_riot.body, (int) (1)), new Object[] { " 1 ",
-						" 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) (0)), '4',
+				new ResourceLocation("custom"), new ItemStack(mcreator_riot.body, 1), new Object[] { " 1 ",
+						" 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, 1, 0), '4',
 						Items.field_151030_Z, '7', Blocks.field_150343_Z });
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:riotlegs"),
-				new ResourceLocation("custom"), new ItemStack(mcreator_riot.legs, (int) (1)), new Object[] { " 1 ",
-						" 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) (0)), '4',
+				new ResourceLocation("custom"), new ItemStack(mcreator_riot.legs, 1), new Object[] { " 1 ",
+						" 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, 1, 0), '4',
 						Items.field_151165_aa, '7', Blocks.field_150343_Z });
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:riotboots"),
-				new ResourceLocation("custom"), new ItemStack(mcreator_riot.boots, (int) (1)), new Object[] { " 1 ",
-						" 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) (0)), '4',
+				new ResourceLocation("custom"), new ItemStack(mcreator_riot.boots, 1), new Object[] { " 1 ",
+						" 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, 1, 0), '4',
 						Items.field_151167_ab, '7', Blocks.field_150343_Z });
 		// The creative tab is set here in load, after registration in the static block.
 		helmet.func_77637_a(mcreator_armor.tab);

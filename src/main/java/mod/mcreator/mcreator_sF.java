@@ -36,8 +36,8 @@ public class mcreator_sF {
 		// One material is shared by all four pieces. Per the Forge signature: name "SF", texture
 		// "modernarsenal:sf", durability factor 25, protection 4 in every slot, enchantability 9, no equip
 		// sound, toughness 1.5.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("SF", "modernarsenal:sf", (int) (25),
-				new int[] { 4, 4, 4, 4 }, (int) (9), null, (float) (1.5));
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("SF", "modernarsenal:sf", 25,
+				new int[] { 4, 4, 4, 4 }, 9, null, (float) 1.5);
 		// Every piece receives the same index 0.
 		int armorPreffix = 0;
 		helmet = new ItemArmor(enuma, armorPreffix, EntityEquipmentSlot.HEAD) {
@@ -102,22 +102,22 @@ public class mcreator_sF {
 		// The numeric third argument in these ingredient stacks selects the exact variant the
 		// recipe requires.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:sfhelmet"), new ResourceLocation("custom"),
-				new ItemStack(helmet, (int) (1)),
-				new Object[] { " 1 ", " 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) (0)), '4',
-						Items.field_151028_Y, '7', new ItemStack(Blocks.field_150397_co, (int) (1), (int) (13)) });
+				new ItemStack(helmet, 1),
+				new Object[] { " 1 ", " 4 ", " 7 ", '1', new ItemStack(Items.field_151100_aR, 1, 0), '4',
+						Items.field_151028_Y, '7', new ItemStack(Blocks.field_150397_co, 1, 13) });
 		// Body, legs and boots each pair the same dye stack with a different item in a vertical
 		// column, leaving the third row blank.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:sfbody"), new ResourceLocation("custom"),
-				new ItemStack(body, (int) (1)),
-				new Object[] { " 1 ", " 4 ", "   ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) (0)), '4',
+				new ItemStack(body, 1),
+				new Object[] { " 1 ", " 4 ", "   ", '1', new ItemStack(Items.field_151100_aR, 1, 0), '4',
 						Items.field_151030_Z });
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:sflegs"), new ResourceLocation("custom"),
-				new ItemStack(legs, (int) (1)),
-				new Object[] { " 1 ", " 4 ", "   ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) (0)), '4',
+				new ItemStack(legs, 1),
+				new Object[] { " 1 ", " 4 ", "   ", '1', new ItemStack(Items.field_151100_aR, 1, 0), '4',
 						Items.field_151165_aa });
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:sfboots"), new ResourceLocation("custom"),
-				new ItemStack(boots, (int) (1)),
-				new Object[] { " 1 ", " 4 ", "   ", '1', new ItemStack(Items.field_151100_aR, (int) (1), (int) (0)), '4',
+				new ItemStack(boots, 1),
+				new Object[] { " 1 ", " 4 ", "   ", '1', new ItemStack(Items.field_151100_aR, 1, 0), '4',
 						Items.field_151167_ab });
 		// Tabs are set here on both sides, after the items were already registered when the class
 		// loaded.
