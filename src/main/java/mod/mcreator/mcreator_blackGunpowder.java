@@ -31,8 +31,8 @@ public class mcreator_blackGunpowder {
 		// side slots want the same item with damage value 1, so other variants of that item do not
 		// match.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:blackgunpowder"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 1 ", "345", " 7 ", '1', Items.field_151145_ak, '3',
-						new ItemStack(Items.field_151044_h, (int) (1), (int) (1)), '4', mcreator_sulfurPowder.block, '5', new ItemStack(Items.field_151044_h, (int) (1), (int) (1)), '7',
+				new ItemStack(block, 1), new Object[] { " 1 ", "345", " 7 ", '1', Items.field_151145_ak, '3',
+						new ItemStack(Items.field_151044_h, 1, 1), '4', mcreator_sulfurPowder.block, '5', new ItemStack(Items.field_151044_h, 1, 1), '7',
 						Items.field_151054_z });
 	}
 

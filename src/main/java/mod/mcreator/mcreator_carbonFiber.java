@@ -28,7 +28,7 @@ public class mcreator_carbonFiber {
 		// edges another (four). The first item is given bare here, while mcreator_blackGunpowder
 		// asks for it with damage value 1.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:carbonfiber"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "012", "345", "678", '0', Items.field_151044_h, '1', Items.field_151045_i, '2', Items.field_151044_h, '3', Items.field_151045_i, '4',
+				new ItemStack(block, 1), new Object[] { "012", "345", "678", '0', Items.field_151044_h, '1', Items.field_151045_i, '2', Items.field_151044_h, '3', Items.field_151045_i, '4',
 						Items.field_151044_h, '5', Items.field_151045_i, '6', Items.field_151044_h, '7', Items.field_151045_i, '8', Items.field_151044_h });
 	}
 
