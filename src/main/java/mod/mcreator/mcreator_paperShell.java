@@ -35,7 +35,7 @@ public class mcreator_paperShell {
 
 		// Three of the same item stacked in the middle column make one shell. The recipe name must
 		// stay unique.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:papershell"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:papershell"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{
 				" 1 ", " 4 ", " 7 ",
 				Character.valueOf('1'), Items.field_151121_aF,
 				Character.valueOf('4'), Items.field_151121_aF,
@@ -89,8 +89,8 @@ public class mcreator_paperShell {
 			return 1.0F;
 		}
 
-		 public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
-			 list.add("A tiny paper shell");
-		 }
+		public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			list.add("A tiny paper shell");
+		}
 	}
 }

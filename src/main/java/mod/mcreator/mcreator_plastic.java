@@ -34,7 +34,7 @@ public class mcreator_plastic {
 
 		// The same item is used top and bottom, with a different one in the middle. The recipe
 		// name must stay unique.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:plastic"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:plastic"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{
 				" 1 ", " 4 ", " 7 ",
 				Character.valueOf('1'), Items.field_151123_aH,
 				Character.valueOf('4'), Items.field_151064_bs,
@@ -89,8 +89,8 @@ public class mcreator_plastic {
 			return 1.0F;
 		}
 
-		 public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
-			 list.add("Hard but easily snapped and melted");
-		 }
+		public void func_77624_a(ItemStack itemstack, World world, List<String> list, ITooltipFlag flag) {
+			list.add("Hard but easily snapped and melted");
+		}
 	}
 }
