@@ -35,9 +35,9 @@ public class mcreator_scope {
 		// Keys 1, 3, 5 and 7 are the same item, so the recipe takes four of it plus one each of
 		// keys 0 and 8.
 		GameRegistry.addShapedRecipe(
-			new ResourceLocation("modernarsenal:scope"),
+				new ResourceLocation("modernarsenal:scope"),
 				new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[]{"01 ", "3 5", " 78",
 						'0', Items.field_151079_bi,
 						'1', Items.field_151042_j,
@@ -92,4 +92,4 @@ public class mcreator_scope {
 			return 0;
 		}
 	}
-	}
+}
