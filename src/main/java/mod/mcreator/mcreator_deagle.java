@@ -141,9 +141,9 @@ public class mcreator_deagle {
 				int k = (int) (par3EntityPlayer.field_70161_v);
 				// nextFloat is in [0,1), so the divisor is in [1.2,1.6). The pitch is then in
 				// (0.625,0.833] plus 0.5, giving (1.125,1.333].
-				par2World.func_184148_a((EntityPlayer) null, (double) ((double) i + 0.5D),
+				par2World.func_184148_a(null, (double) ((double) i + 0.5D),
 						(double) ((double) j + 0.5D), (double) ((double) k + 0.5D),
-						(SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast"))),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
 						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// Exactly one round is removed only when flag is false. A flagged shot leaves a
 				// projectile with pickup limited to creative.

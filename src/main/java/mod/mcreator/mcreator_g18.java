@@ -145,13 +145,13 @@ public class mcreator_g18 {
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b((double) 2.5);
 				entityarrow.func_70240_a(0);
-				stack.func_77972_a((int) 1, entity);
+				stack.func_77972_a(1, entity);
 				// The pitch is 1 / (r * 0.4 + 1.2) + 0.45 for r in [0, 1), so it lies between
 				// about 1.08 and 1.28. The (int) casts truncate toward zero, so x = -3.7 plays the
 				// sound at -2.5.
-				world.func_184148_a((EntityPlayer) null, (double) ((double) i + 0.5), (double) ((double) j + 0.5),
+				world.func_184148_a(null, (double) ((double) i + 0.5), (double) ((double) j + 0.5),
 						(double) ((double) k + 0.5),
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(
+						SoundEvent.field_187505_a.func_82594_a(
 								new ResourceLocation("entity.firework.blast")),
 						SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
 				// When flag is set, no ammo is taken and pickup of the bullet is limited to

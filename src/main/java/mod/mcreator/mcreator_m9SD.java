@@ -185,14 +185,14 @@ public class mcreator_m9SD {
 				entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0F);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b((double) 3.5f);
-				entityarrow.func_70240_a((int) 0);
-				itemstack.func_77972_a((int) 1, playerIn);
+				entityarrow.func_70240_a(0);
+				itemstack.func_77972_a(1, playerIn);
 				// A cast truncates toward zero, so x = -3.7 gives -3, and the sound plays at
 				// -2.5.
 				int i = (int) playerIn.field_70165_t;
 				int j = (int) playerIn.field_70163_u;
 				int k = (int) playerIn.field_70161_v;
-				worldIn.func_184148_a((EntityPlayer) null,
+				worldIn.func_184148_a(null,
 						i + 0.5,
 						j + 0.5,
 						k + 0.5,

@@ -123,7 +123,7 @@ public class mcreator_p220 {
 				// Pitch is 1 / (rand * 0.4 + 1.2) + 0.4, so it ranges from about 1.03 when rand is
 				// near 1 up to about 1.23 when rand is 0. The (int) casts truncate toward zero, so
 				// for x = -3.7 the sound is centred at -2.5.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + velocity * 0.5F);
 				if (!flag) {
 					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_smallPistolAmmo.block).func_77973_b(), -1, 1, null);
 				} else {

@@ -125,7 +125,7 @@ public class mcreator_p220D {
 						player.func_70040_Z().field_72449_c, power * 2F, (float) 0);
 				arrow.func_70243_d(true);
 				arrow.func_70239_b(3.5d);
-				arrow.func_70240_a((int) 0);
+				arrow.func_70240_a(0);
 				// Durability and ammo are taken on every call on both sides, while the spawn
 				// further down is limited to one side.
 				stack.func_77972_a(1, player);
@@ -138,9 +138,9 @@ public class mcreator_p220D {
 					int z = (int) player.field_70161_v;
 					// The pitch is 1 / (r × 0.4 + 1.2) + 0.4 with r in [0, 1), which puts it
 					// between about 1.025 and 1.233.
-					worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-							(SoundEvent) (SoundEvent.field_187505_a
-									.func_82594_a(new ResourceLocation("entity.firework.blast"))),
+					worldIn.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+							SoundEvent.field_187505_a
+									.func_82594_a(new ResourceLocation("entity.firework.blast")),
 							SoundCategory.NEUTRAL, (float) 1.0, (float) (1f / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f));
 				}
 

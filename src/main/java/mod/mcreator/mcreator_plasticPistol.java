@@ -142,7 +142,7 @@ public class mcreator_plasticPistol {
 				// The int cast truncates toward zero, so +0.5 centres the sound only for
 				// non-negative positions: x = -3.7 becomes -3, then -2.5. Pitch is 1 / (r * 0.4 +
 				// 1.2) + 1.0 for r in [0, 1), between about 1.63 and 1.83.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5D, j + 0.5D, k + 0.5D,
+				par2World.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D,
 						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation(("entity.generic.explode"))),
 						SoundCategory.NEUTRAL, 1.0F,
@@ -151,7 +151,7 @@ public class mcreator_plasticPistol {
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_highPistolRounds.block).func_77973_b(), -1, (int) 1, null);
+					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_highPistolRounds.block).func_77973_b(), -1, 1, null);
 				}
 
 				// Only the server world adds the entity. Clients receive it through tracking.

@@ -174,9 +174,9 @@ public class mcreator_usp45 {
 				// The (int) cast truncates toward zero, so x = 3.7 gives 3.5 but -3.7 gives -2.5.
 				// For a draw r in [0, 1), the pitch is 1/(1.2 + 0.4r) + 0.475, which is roughly
 				// 1.10 to 1.31.
-				world.func_184148_a((EntityPlayer) null, (double) ((int) entity.field_70165_t) + 0.5,
+				world.func_184148_a(null, (double) ((int) entity.field_70165_t) + 0.5,
 						(double) ((int) entity.field_70163_u) + 0.5, (double) ((int) entity.field_70161_v) + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.blast")),
 						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4f + 1.2f) + pullingpower * 0.5f);
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
