@@ -62,7 +62,7 @@ public class mcreator_bizon {
 	public void load(FMLInitializationEvent event) {
 		if (event.getSide() == Side.CLIENT)
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("modernarsenal:bizon", "inventory"));
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:bizon"), new ResourceLocation("custom"), new ItemStack(mcreator_bizon.block, (int) (1)), new Object[] { "0  ", "34 ", " 78", Character.valueOf('0'), mcreator_lightbarrel.block, Character.valueOf('3'), Items.field_151042_j, Character.valueOf('4'), mcreator_rifleRec.block, Character.valueOf('7'), Items.field_151042_j, Character.valueOf('8'), mcreator_metalgrip.block });
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:bizon"), new ResourceLocation("custom"), new ItemStack(mcreator_bizon.block, 1), new Object[] { "0  ", "34 ", " 78", Character.valueOf('0'), mcreator_lightbarrel.block, Character.valueOf('3'), Items.field_151042_j, Character.valueOf('4'), mcreator_rifleRec.block, Character.valueOf('7'), Items.field_151042_j, Character.valueOf('8'), mcreator_metalgrip.block });
 	}
 
 	public int addFuel(ItemStack fuel) {

@@ -50,7 +50,7 @@ public class mcreator_krissVector {
 		}
 		// The shape is read top to bottom and each digit maps to the ingredient that follows it.
 		// Spaces must stay empty, and keys 6 and 7 name the same item.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:krissvector"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] { "0  ", "34 ", "678", '0', mcreator_lightbarrel.block,'3',Blocks.field_150339_S,'4',mcreator_rifleRec.block,'6',Items.field_151042_j,'7',Items.field_151042_j,'8',Blocks.field_150339_S});
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:krissvector"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] { "0  ", "34 ", "678", '0', mcreator_lightbarrel.block,'3',Blocks.field_150339_S,'4',mcreator_rifleRec.block,'6',Items.field_151042_j,'7',Items.field_151042_j,'8',Blocks.field_150339_S});
 	}
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {

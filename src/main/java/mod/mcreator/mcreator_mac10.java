@@ -59,7 +59,7 @@ public class mcreator_mac10 {
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(
-				Minecraft.func_71410_x().func_175598_ae(), new ItemStack(Blocks.field_150430_aB, (int) (1)).func_77973_b(),
+				Minecraft.func_71410_x().func_175598_ae(), new ItemStack(Blocks.field_150430_aB, 1).func_77973_b(),
 				Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -167,7 +167,7 @@ public class mcreator_mac10 {
 
 			// Firing needs the trigger held on this stack, ammo or flag, and a mac10 as the held
 			// item; switching items ends the use and stops fire.
-			if (playerIn.func_184607_cu() == itemStack && (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block, (int) (1)))) && playerIn.field_71071_by.func_70448_g() != null && playerIn.field_71071_by.func_70448_g().func_77973_b() == mcreator_mac10.block)
+			if (playerIn.func_184607_cu() == itemStack && (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_smgAmmo.block, 1))) && playerIn.field_71071_by.func_70448_g() != null && playerIn.field_71071_by.func_70448_g().func_77973_b() == mcreator_mac10.block)
 			{
 				// f = 0.8 gives a speed of 1.6 and a pitch offset of 0.4, so pitch is about
 				// 1.025 to 1.233.
@@ -176,9 +176,9 @@ public class mcreator_mac10 {
 				entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0F);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b((double) 7f);
-				entityarrow.func_70240_a((int) 0);
+				entityarrow.func_70240_a(0);
 				// Every shot costs one point of durability.
-				itemStack.func_77972_a((int) 1, playerIn);
+				itemStack.func_77972_a(1, playerIn);
 				int i = (int) playerIn.field_70165_t;
 				int j = (int) playerIn.field_70163_u;
 				int k = (int) playerIn.field_70161_v;
@@ -196,7 +196,7 @@ public class mcreator_mac10 {
 				} else {
 					// This takes the one ammo item that the check above required, once per
 					// shot.
-					playerIn.field_71071_by.func_174925_a(new ItemStack(mcreator_smgAmmo.block, (int) (1)).func_77973_b(),
+					playerIn.field_71071_by.func_174925_a(new ItemStack(mcreator_smgAmmo.block, 1).func_77973_b(),
 							-1, 1, null);
 				}
 

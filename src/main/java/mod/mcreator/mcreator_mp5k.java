@@ -55,7 +55,7 @@ public class mcreator_mp5k
 		// the centre, '7' bottom-middle. Spaces are empty slots, and every non-space character
 		// needs a key.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mp5k"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "01 ", "345", " 7 ", Character.valueOf('0'),
 						mcreator_lightbarrel.block, Character.valueOf('1'),
 						Items.field_191525_da, Character.valueOf('3'),

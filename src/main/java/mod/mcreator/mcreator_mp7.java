@@ -53,7 +53,7 @@ public class mcreator_mp7
 		// Key digits give the cell indices row-major: '0' top-left, '4' centre, '6' bottom-left,
 		// '8' bottom-right. Spaces are empty slots.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:mp7"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "0  ", " 4 ", "6 8", Character.valueOf('0'),
 						mcreator_lightbarrel.block, Character.valueOf('4'),
 						mcreator_rifleRec.block, Character.valueOf('6'),

@@ -77,7 +77,7 @@ public class mcreator_ppsh {
 		// The pattern characters map to the ingredients after them. Three of the parts are read
 		// from other mod classes' static fields.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:ppsh"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "0  ", "34 ", "678", '0', mcreator_lightbarrel.block, '3', Items.field_151042_j,
 						'4', mcreator_rifleRec.block, '6', Blocks.field_150367_z, '7', Blocks.field_150331_J,
 						'8', mcreator_woodstock.block });
@@ -145,8 +145,8 @@ public class mcreator_ppsh {
 						f * 2.0F, 0.0F);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b((double) 7.8);
-				entityarrow.func_70240_a((int) 1);
-				par1ItemStack.func_77972_a((int) (1), par3EntityPlayer);
+				entityarrow.func_70240_a(1);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				int i = (int) par3EntityPlayer.field_70165_t;
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
@@ -164,7 +164,7 @@ public class mcreator_ppsh {
 				} else {
 					// Removes one ammo item of any metadata (-1), with no NBT match required.
 					par3EntityPlayer.field_71071_by.func_174925_a(
-							new ItemStack(mcreator_smgAmmo.block).func_77973_b(), (int) -1, (int) (1), null);
+							new ItemStack(mcreator_smgAmmo.block).func_77973_b(), -1, 1, null);
 				}
 				// Only the server spawns the entity, and clients receive it through tracking. The
 				// sound and ammo removal above still run on both sides.

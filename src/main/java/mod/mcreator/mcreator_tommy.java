@@ -50,7 +50,7 @@ public class mcreator_tommy {
 		// Each character in the three pattern rows maps to the item after it, and spaces stay
 		// empty.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:tommy"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "0  ", "34 ", "678", '0', mcreator_lightbarrel.block, '3', mcreator_woodgrip.block, '4',
 						mcreator_rifleRec.block, '6', Blocks.field_150409_cd, '7', mcreator_woodgrip.block, '8',
 						mcreator_woodstock.block });
@@ -129,7 +129,7 @@ public class mcreator_tommy {
 	static class ItemgGUN extends Item {
 		public ItemgGUN() {
 			func_77656_e(0);
-			field_77777_bU = (int) (1);
+			field_77777_bU = 1;
 			func_77664_n();
 			func_77655_b("tommy");
 			setRegistryName("tommy");
@@ -176,8 +176,8 @@ public class mcreator_tommy {
 						entityarrow.func_70243_d(false);
 						// Base damage 8 with knockback 1, and not critical.
 						entityarrow.func_70239_b(8d);
-						entityarrow.func_70240_a((int) (1));
-						par1ItemStack.func_77972_a((int) (1), par3EntityPlayer);
+						entityarrow.func_70240_a(1);
+						par1ItemStack.func_77972_a(1, par3EntityPlayer);
 						{
 							int i = (int) par3EntityPlayer.field_70165_t;
 							int j = (int) par3EntityPlayer.field_70163_u;
