@@ -139,8 +139,8 @@ public class mcreator_ak47 {
 				int k = (int) player.field_70161_v;
 				// Pitch is 1 / (1.2 to 1.6), which is 0.625 to 0.833, plus power * 0.5 = 0.5,
 				// giving about 1.13 to 1.33.
-				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+				world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
 						SoundCategory.NEUTRAL, (float) 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
 				// Free shots leave a bullet only creative players can pick up. Paid shots remove

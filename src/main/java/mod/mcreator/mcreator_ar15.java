@@ -137,8 +137,8 @@ public class mcreator_ar15 {
 				int j = (int) player.field_70163_u;
 				int k = (int) player.field_70161_v;
 				// Pitch is 0.625 to 0.833 plus 1.18 * 0.5 = 0.59, giving about 1.22 to 1.42.
-				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+				world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.firework.blast")),
 						SoundCategory.NEUTRAL, (float) 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + power * 0.5F);
 				// Free shots leave a creative-only pickup. Otherwise exactly one round is removed.

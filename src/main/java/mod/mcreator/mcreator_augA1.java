@@ -133,7 +133,7 @@ public class mcreator_augA1 {
 			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 			if (flag || par3EntityPlayer.field_71071_by
-					.func_70431_c(new ItemStack(mcreator_normRifle.block, (int) (1)))) {
+					.func_70431_c(new ItemStack(mcreator_normRifle.block, 1))) {
 				float f = (float) 1.2;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, (EntityLivingBase) par3EntityPlayer);
 				// Follows the player's look vector with speed f * 2.0F = 2.4 and zero inaccuracy.
@@ -151,8 +151,8 @@ public class mcreator_augA1 {
 							j = (int) (par3EntityPlayer.field_70163_u), k = (int) (par3EntityPlayer.field_70161_v);
 					// With f = 1.2 the pitch is 1 / (r * 0.4 + 1.2) + 0.6: about 1.43 when
 					// nextFloat gives 0, down to 1.225 as it nears 1.
-					par2World.func_184148_a((EntityPlayer) null, (double) i + 0.5, (double) j + 0.5, (double) k + 0.5,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(
+					par2World.func_184148_a(null, (double) i + 0.5, (double) j + 0.5, (double) k + 0.5,
+							net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(
 									new ResourceLocation("entity.firework.large_blast")),
 							net.minecraft.util.SoundCategory.NEUTRAL, 1.0F,
 							1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
@@ -162,7 +162,7 @@ public class mcreator_augA1 {
 				if (flag) {
 					entityarrow.field_70251_a = net.minecraft.entity.projectile.EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_normRifle.block, (int) (1)).func_77973_b(), -1, 1, null);
+					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_normRifle.block, 1).func_77973_b(), -1, 1, null);
 				}
 				// Only the spawn depends on field_72995_K. The sound and the ammo removal above
 				// run either way.

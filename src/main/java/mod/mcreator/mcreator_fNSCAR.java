@@ -102,7 +102,7 @@ public class mcreator_fNSCAR {
 					int k = (int) (par3EntityPlayer.field_70161_v);
 					// Pitch is 1/(r*0.4+1.2) + 0.5 with r in [0,1). That gives 1.125 to about
 					// 1.333 for f = 1.
-					par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, (SoundEvent) SoundEvent.field_187505_a
+					par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
 							SoundCategory.NEUTRAL, (float) 1, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}

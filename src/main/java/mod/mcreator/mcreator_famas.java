@@ -100,7 +100,7 @@ public class mcreator_famas {
 					int k = (int) (par3EntityPlayer.field_70161_v);
 					// Pitch is 1/(r*0.4+1.2) + 0.55 with r in [0,1). That gives 1.175 to about
 					// 1.383 for f = 1.1.
-					par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), SoundCategory.NEUTRAL,
+					par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")), SoundCategory.NEUTRAL,
 							(float) 1, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}
 				// The ammo item is taken only when flag is false. A flag shot cannot be picked up

@@ -143,7 +143,7 @@ public class mcreator_g36c {
 					entityarrow.func_70243_d(true);
 					entityarrow.func_70239_b((double) 4.8D);
 					entityarrow.func_70240_a(0);
-					itemstack.func_77972_a((int) 1, entity);
+					itemstack.func_77972_a(1, entity);
 					world.func_184148_a(null, i + 0.5,
 							j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
 							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
@@ -152,7 +152,7 @@ public class mcreator_g36c {
 					} else {
 						// When flag is false, one rifle ammo item is removed per shot.
 						entity.field_71071_by.func_174925_a(
-								new ItemStack(mcreator_normRifle.block).func_77973_b(), (int) -1, (int) (1), null);
+								new ItemStack(mcreator_normRifle.block).func_77973_b(), -1, 1, null);
 					}
 					// The bullet is added to the world only when field_72995_K is false.
 					if (!world.field_72995_K)

@@ -153,9 +153,9 @@ public class mcreator_g43 {
 
 				// The sound plays at the centre of the block the shooter stands in. Pitch is
 				// 1/(r*0.4+1.2)+0.6 with r in [0,1), so it lands between about 1.23 and 1.43.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5,
+				par2World.func_184148_a(null, i + 0.5, j + 0.5,
 						k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
 						SoundCategory.NEUTRAL, (float) (1), (float) (1F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F));
 
 				// A free shot leaves a bullet that only creative players can pick up, so free

@@ -122,7 +122,7 @@ public class mcreator_m1 {
 			// Without flag, at least one ammo item must be present. If none is, nothing below runs
 			// and the method still reports SUCCESS.
 			if (flag || entity.field_71071_by
-							.func_70431_c(new ItemStack(mcreator_springfield3006.block, (int) (1)))) {
+							.func_70431_c(new ItemStack(mcreator_springfield3006.block, 1))) {
 				float pullingPower = 1.4F;
 				EntityArrowCustom entityarrow = new mcreator_m1.EntityArrowCustom(world,
 						entity);
@@ -132,14 +132,14 @@ public class mcreator_m1 {
 						pullingPower * 2.0F, 0F);
 				entityarrow.func_70243_d(true);
 				entityarrow.func_70239_b((double) 5.5);
-				entityarrow.func_70240_a((int) 1);
+				entityarrow.func_70240_a(1);
 				itemstack.func_77972_a(1, entity);
 				int i = (int) entity.field_70165_t;
 				int j = (int) entity.field_70163_u;
 				int k = (int) entity.field_70161_v;
 				// nextFloat is in [0, 1), so 1 / (1.2 to 1.6) lies between 0.625 and 0.833. Adding
 				// 1.4 * 0.5 = 0.7 puts the last argument between 1.325 and 1.533.
-				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+				world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
 						SoundEvent.field_187505_a.func_82594_a(
 								new ResourceLocation("entity.firework.large_blast")),
 						SoundCategory.NEUTRAL, (float) (1),
@@ -151,7 +151,7 @@ public class mcreator_m1 {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					entity.field_71071_by.func_174925_a(
-							new ItemStack(mcreator_springfield3006.block, (int) (1)).func_77973_b(),
+							new ItemStack(mcreator_springfield3006.block, 1).func_77973_b(),
 							-1, 1, null);
 				}
 				// Only the spawn depends on field_72995_K. Damage, sound and ammo removal above

@@ -165,7 +165,7 @@ public class mcreator_m16 {
 
 				// Pitch is 1 / (1.2 to 1.6) + 0.575, which gives about 1.20 to 1.41.
 				worldIn.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.firework.blast")),
 						SoundCategory.NEUTRAL, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);

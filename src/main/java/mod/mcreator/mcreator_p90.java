@@ -142,7 +142,7 @@ public class mcreator_p90 {
 								player.func_70040_Z().field_72449_c, power * 2F, (float) 0);
 						arrow.func_70243_d(false);
 						arrow.func_70239_b(3.5d);
-						arrow.func_70240_a((int) 1);
+						arrow.func_70240_a(1);
 						// Durability and ammo are taken every tick on both sides, while the spawn
 						// below is limited to one side.
 						par1ItemStack.func_77972_a(1, player);
@@ -153,9 +153,9 @@ public class mcreator_p90 {
 							int z = (int) player.field_70161_v;
 							// The pitch is 1 / (r × 0.4 + 1.2) + 0.45 with r in [0, 1), so it
 							// falls between about 1.075 and 1.283.
-							worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-									(SoundEvent) (SoundEvent.field_187505_a
-											.func_82594_a(new ResourceLocation("entity.firework.blast"))),
+							worldIn.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+									SoundEvent.field_187505_a
+											.func_82594_a(new ResourceLocation("entity.firework.blast")),
 									SoundCategory.NEUTRAL, (float) 1.0, (float) (1f / (field_77697_d.nextFloat() * 0.4f + 1.2f) + power * 0.5f));
 						}
 

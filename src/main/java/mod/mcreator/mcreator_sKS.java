@@ -173,9 +173,9 @@ public class mcreator_sKS {
 					// at r = 0, falling to about 1.23 as r nears 1.
 					world
 							.func_184148_a(
-									(EntityPlayer) null, (double) ((float) x + 0.5), (double) ((float) y + 0.5),
+									null, (double) ((float) x + 0.5), (double) ((float) y + 0.5),
 									(double) ((float) z + 0.5),
-									(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
+									SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.firework.large_blast")),
 									SoundCategory.NEUTRAL, 1,
 									1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f1 * 0.5F);
 
