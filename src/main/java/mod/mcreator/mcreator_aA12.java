@@ -188,15 +188,6 @@ public class mcreator_aA12 {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			int i = (int) MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001D);
-			int j = (int) MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001D);
-			int k = (int) MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The 0.001 offset lifts a value lying just under a whole number onto it. For example,

@@ -65,21 +65,12 @@ public class mcreator_r870 {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer entity) {
-			super.func_70100_b_(entity);
-			// The 0.001 nudge before flooring moves a coordinate sitting just below a whole number
-			// into the next cell. For example, 7.9996 floors to 8, while 7.5 stays 7.
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			// The parent update runs first, so movement and any entity hit this tick count before
 			// removal.
 			super.func_70071_h_();
+			// The 0.001 nudge before flooring moves a coordinate sitting just below a whole number
+			// into the next cell. For example, 7.9996 floors to 8, while 7.5 stays 7.
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
