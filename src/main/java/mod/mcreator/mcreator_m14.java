@@ -192,16 +192,6 @@ public class mcreator_m14 {
 		}
 		
 		@Override
-		public void func_70100_b_(EntityPlayer par1EntityPlayer) {
-			super.func_70100_b_(par1EntityPlayer);
-			// Unlike the tick method, nothing here acts on the computed cell.
-			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
-			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
-			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = this.field_70170_p;
-		}
-		
-		@Override
 		public void func_70071_h_() {
 			// Calling super first means the check sees the position after this tick's movement.
 			super.func_70071_h_();

@@ -153,15 +153,6 @@ public class mcreator_mosin {
 		}
 
 		@Override
-		public void func_70100_b_(EntityPlayer par1EntityPlayer) {
-			super.func_70100_b_(par1EntityPlayer);
-			final int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-			final int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-			final int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			final World world = this.field_70170_p;
-		}
-
-		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The 0.001 offset carries a corner just below a whole number into the next cell,

@@ -236,21 +236,12 @@ public class mcreator_springfield {
       }
 
       @Override
-      public void func_70100_b_(EntityPlayer entity) {
-         super.func_70100_b_(entity);
-         // The 0.001 nudge moves an edge just under a whole number into the next cell: 4.9995
-         // becomes 5.0005 and floors to 5.
-         int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-         int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-         int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-         World world = this.field_70170_p;
-      }
-
-      @Override
       public void func_70071_h_() {
          // The parent tick runs first, so the checks below use the position after this tick's
          // movement.
          super.func_70071_h_();
+         // The 0.001 nudge moves an edge just under a whole number into the next cell: 4.9995
+         // becomes 5.0005 and floors to 5.
          int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
          int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
          int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);

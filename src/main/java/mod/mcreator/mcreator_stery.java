@@ -178,19 +178,10 @@ public class mcreator_stery {
       }
 
       @Override
-      public void func_70100_b_(EntityPlayer entity) {
-         super.func_70100_b_(entity);
-         // The 0.001 nudge lets a box edge just under a block boundary floor into the next cell.
-         // For example, 4.9995 becomes 5.0005, which floors to 5.
-         int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
-         int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
-         int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-         World world = this.field_70170_p;
-      }
-
-      @Override
       public void func_70071_h_() {
          super.func_70071_h_();
+         // The 0.001 nudge lets a box edge just under a block boundary floor into the next cell.
+         // For example, 4.9995 becomes 5.0005, which floors to 5.
          int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
          int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
          int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
