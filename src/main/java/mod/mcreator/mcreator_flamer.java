@@ -51,7 +51,7 @@ public class mcreator_flamer {
 		// along.
 		RenderingRegistry.registerEntityRenderingHandler(mcreator_flamer.EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-						new ItemStack(Blocks.field_150399_cn, (int) (1), (int) (4)).func_77973_b(),
+						new ItemStack(Blocks.field_150399_cn, 1, 4).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -59,13 +59,13 @@ public class mcreator_flamer {
 		// Model binding uses client classes, so it runs only on the client side. The recipe below
 		// is added on both sides.
 		if (event.getSide() == Side.CLIENT) {
-			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, (int) (0),
+			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
 					new ModelResourceLocation("modernarsenal:flamer", "inventory"));
 		}
 		// Pattern rows run top to bottom. Each digit is a key paired with an ingredient in the
 		// list that follows, and a space is an empty slot.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:flamer"),
-				new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] { "0  ", "345", " 78",
+				new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] { "0  ", "345", " 78",
 						Character.valueOf('0'), mcreator_lightbarrel.block, Character.valueOf('3'), Blocks.field_150383_bp,
 						Character.valueOf('4'), mcreator_heavybarrel.block, Character.valueOf('5'), Blocks.field_150429_aA,
 						Character.valueOf('7'), mcreator_metalgrip.block, Character.valueOf('8'), mcreator_rifleRec.block });

@@ -52,7 +52,7 @@ public class mcreator_gl6 {
 					new ModelResourceLocation("modernarsenal:gl6", "inventory"));
 		}
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:gl6"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "01 ", "345", "  8", Character.valueOf('0'), mcreator_heavybarrel.block, Character.valueOf('1'),
 						Blocks.field_150442_at, Character.valueOf('3'), mcreator_woodPump.block, Character.valueOf('4'),
 						mcreator_heavybarrel.block, Character.valueOf('5'), Items.field_151042_j,
@@ -87,7 +87,7 @@ public class mcreator_gl6 {
 		int id = 39;
 		// Tracking range is 64 blocks, updates are sent every tick, and velocity updates are on.
 		EntityRegistry.registerModEntity(new ResourceLocation("modernarsenal:entitybulletgl6"),
-				EntityArrowCustom.class, "entitybulletgl6", id, instance, 64, (int) (1), true);
+				EntityArrowCustom.class, "entitybulletgl6", id, instance, 64, 1, true);
 		// This constructor does not register the item, so it enters the registry only here. The
 		// model binding and recipe in load depend on preInit having run first.
 		ForgeRegistries.ITEMS.register(block);
@@ -129,8 +129,8 @@ public class mcreator_gl6 {
 						playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
 				entityarrow.func_70243_d(true);
 				entityarrow.func_70239_b((double) 12);
-				entityarrow.func_70240_a((int) (1));
-				itemstack.func_77972_a((int) 1, playerIn);
+				entityarrow.func_70240_a(1);
+				itemstack.func_77972_a(1, playerIn);
 				int x = (int) playerIn.field_70165_t;
 				int y = (int) playerIn.field_70163_u;
 				int z = (int) playerIn.field_70161_v;
@@ -143,7 +143,7 @@ public class mcreator_gl6 {
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					playerIn.field_71071_by.func_174925_a((new ItemStack(mcreator_grenade.block)).func_77973_b(), -1, (int) (1),
+					playerIn.field_71071_by.func_174925_a((new ItemStack(mcreator_grenade.block)).func_77973_b(), -1, 1,
 							null);
 				}
 				// Only the spawn depends on field_72995_K. The sound and grenade removal above run

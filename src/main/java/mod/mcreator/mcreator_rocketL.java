@@ -212,7 +212,7 @@ public class mcreator_rocketL {
 		// Each pattern character maps to the entry that follows it, and spaces are empty slots.
 		// Every character used in the pattern must have a mapping.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:rocketl"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "01 ", "34 ", "  8", '0', Blocks.field_150367_z, '1',
+				new ItemStack(block, 1), new Object[] { "01 ", "34 ", "  8", '0', Blocks.field_150367_z, '1',
 						Blocks.field_150442_at, '3', mcreator_metalgrip.block, '4',
 						Blocks.field_150339_S, '8', Blocks.field_150343_Z });
 	}
