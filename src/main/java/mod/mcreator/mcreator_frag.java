@@ -130,9 +130,9 @@ public class mcreator_frag {
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// The position truncates toward zero as in the flamer. Pitch is
 				// 1/(r*0.4+1.2)+0.35, between about 0.975 and 1.183.
-				par2World.func_184148_a((EntityPlayer) null, (double) ((float) i + 0.5D), (double) ((float) j + 0.5D),
+				par2World.func_184148_a(null, (double) ((float) i + 0.5D), (double) ((float) j + 0.5D),
 						(double) ((float) k + 0.5D),
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 						SoundCategory.NEUTRAL, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);

@@ -184,8 +184,8 @@ public class mcreator_marker {
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// The pitch lies between 1/1.6 + 0.25 = 0.875 and 1/1.2 + 0.25 ≈ 1.083.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a
 								.func_82594_a((new ResourceLocation(("item.armor.equip_leather")))),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1 / (Item.field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 

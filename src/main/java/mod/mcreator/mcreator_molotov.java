@@ -92,7 +92,7 @@ public class mcreator_molotov {
 				final int k = (int) par3EntityPlayer.field_70161_v;
 				// nextFloat() lies in [0, 1), so the last value runs from 1/1.6 + 0.3 ≈ 0.93 up
 				// to 1/1.2 + 0.3 ≈ 1.13.
-				par2World.func_184148_a((EntityPlayer)null, (double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("item.armor.equip_leather"))), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+				par2World.func_184148_a((EntityPlayer)null, (double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("item.armor.equip_leather"))), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 
 				if (flag)
 				{
@@ -112,7 +112,7 @@ public class mcreator_molotov {
 				final World world = par2World;
 				// The same sound plays a second time here with a fixed 1.0 in place of the
 				// randomised value, so each throw plays it twice.
-				world.func_184148_a((EntityPlayer)null, (double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("item.armor.equip_leather"))), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+				world.func_184148_a((EntityPlayer)null, (double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("item.armor.equip_leather"))), SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			}
 
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
@@ -167,7 +167,7 @@ public class mcreator_molotov {
 				if (this.getBlock(world, i, j, k) == Blocks.field_150350_a)
 					world.func_180501_a(new BlockPos(i, j , k), Blocks.field_150480_ab.func_176223_P(), 3);
 
-				world.func_184148_a((EntityPlayer)null, (double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("block.glass.break"))), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+				world.func_184148_a((EntityPlayer)null, (double)i + 0.5D, (double)j + 0.5D, (double)k + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("block.glass.break"))), SoundCategory.NEUTRAL, 1.0F, 1.0F);
 
 				// Removal comes after the three sets and the sound, which all use this tick's i, j
 				// and k.

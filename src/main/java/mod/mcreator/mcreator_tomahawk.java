@@ -132,7 +132,7 @@ public class mcreator_tomahawk {
 	static class ItemgGUN extends Item {
 		public ItemgGUN() {
 			func_77656_e(0);
-			field_77777_bU = (int) (1);
+			field_77777_bU = 1;
 			func_77664_n();
 			func_77655_b("tomahawk");
 			setRegistryName("tomahawk");
@@ -164,8 +164,8 @@ public class mcreator_tomahawk {
 						entityarrow.func_70243_d(false);
 						// Base damage 20 with no knockback, and never critical.
 						entityarrow.func_70239_b(20d);
-						entityarrow.func_70240_a((int) (0));
-						par1ItemStack.func_77972_a((int) (1), par3EntityPlayer);
+						entityarrow.func_70240_a(0);
+						par1ItemStack.func_77972_a(1, par3EntityPlayer);
 						{
 							int i = (int) par3EntityPlayer.field_70165_t;
 							int j = (int) par3EntityPlayer.field_70163_u;
@@ -173,9 +173,9 @@ public class mcreator_tomahawk {
 							// The cast truncates toward zero before 0.5 is added, so x = -3.7
 							// plays at -2.5. Pitch is 1/(r*0.4+1.2)+0.45 with r in [0,1), so it
 							// falls between about 1.08 and 1.28.
-							par2World.func_184148_a((EntityPlayer) (EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-									(SoundEvent) (SoundEvent.field_187505_a
-											.func_82594_a(new ResourceLocation("item.armor.equip_leather"))),
+							par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+									SoundEvent.field_187505_a
+											.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 									SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 						}
 						// With flag, nothing is consumed and only creative players can pick the
