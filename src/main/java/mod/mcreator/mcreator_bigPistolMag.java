@@ -105,8 +105,8 @@ public class mcreator_bigPistolMag {
 				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_highPistolRounds.block, 9));
 			if (entity instanceof EntityPlayer)
 				entity.field_71071_by.func_174925_a(mcreator_bigPistolMag.block, -1, 1, null);
-			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
+			world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			return ar;
 		}
@@ -122,8 +122,8 @@ public class mcreator_bigPistolMag {
 				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_highPistolRounds.block, 9));
 			if (entity instanceof EntityPlayer)
 				entity.field_71071_by.func_174925_a(mcreator_bigPistolMag.block, -1, 1, null);
-			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
+			world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			return EnumActionResult.SUCCESS;
 		}

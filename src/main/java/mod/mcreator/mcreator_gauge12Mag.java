@@ -126,8 +126,8 @@ public class mcreator_gauge12Mag {
 						.func_77973_b(), -1, 1, null);
 			}
 
-			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.itemframe.break")),
+			world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.itemframe.break")),
 					SoundCategory.NEUTRAL, (float) (1), (float) (1));
 
 			return ar;
@@ -149,8 +149,8 @@ public class mcreator_gauge12Mag {
 				entity.field_71071_by.func_174925_a(new ItemStack(mcreator_gauge12Mag.block, 1)
 						.func_77973_b(), -1, 1, null);
 			}
-			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.itemframe.break")),
+			world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.itemframe.break")),
 					SoundCategory.NEUTRAL, (float) (1), (float) (1));
 			return EnumActionResult.SUCCESS;
 		}

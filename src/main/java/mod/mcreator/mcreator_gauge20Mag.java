@@ -108,8 +108,8 @@ public class mcreator_gauge20Mag {
 			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * f);
 			if (entity instanceof EntityPlayer)
 				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_gauge20.block, 2));
-			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
+			world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof EntityPlayer)
 				entity.field_71071_by.func_174925_a(block, -1, 1, null);
@@ -126,8 +126,8 @@ public class mcreator_gauge20Mag {
 			int z = pos.func_177952_p();
 			if (entity instanceof EntityPlayer)
 				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_gauge20.block, 2));
-			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
+			world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof EntityPlayer)
 				entity.field_71071_by.func_174925_a(block, -1, 1, null);

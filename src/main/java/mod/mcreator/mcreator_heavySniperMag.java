@@ -110,8 +110,8 @@ public class mcreator_heavySniperMag {
 			if (entity instanceof EntityPlayer)
 				entity.field_71071_by.func_174925_a(block, -1, 1, null);
 			// The sound plays last, after both inventory changes.
-			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_door.close")),
+			world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_door.close")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			return ar;
 		}
@@ -127,8 +127,8 @@ public class mcreator_heavySniperMag {
 				entity.field_71071_by.func_174925_a(block, -1, 1, null);
 			if (entity instanceof EntityPlayer)
 				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_heavySniper.block, 4));
-			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_door.close")),
+			world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_door.close")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			return EnumActionResult.SUCCESS;
 		}

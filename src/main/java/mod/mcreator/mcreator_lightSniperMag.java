@@ -116,7 +116,7 @@ public class mcreator_lightSniperMag {
 			if (entity instanceof EntityPlayer)
 				entity.field_71071_by.func_174925_a(mcreator_lightSniperMag.block,
 						-1, 1, null);
-			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+			world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
 					SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("block.iron_door.close")),
 					SoundCategory.NEUTRAL, (float) (1), (float) (1));
@@ -137,7 +137,7 @@ public class mcreator_lightSniperMag {
 			if (entity instanceof EntityPlayer)
 				entity.field_71071_by.func_174925_a(mcreator_lightSniperMag.block,
 						-1, 1, null);
-			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
+			world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
 					SoundEvent.field_187505_a.func_82594_a(
 							new ResourceLocation("block.iron_door.close")),
 					SoundCategory.NEUTRAL, (float) (1), (float) (1));

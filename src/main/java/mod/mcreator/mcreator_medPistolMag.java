@@ -75,8 +75,8 @@ public class mcreator_medPistolMag {
 			if (entity instanceof EntityPlayer) {
 				entity.field_71071_by.func_174925_a(mcreator_medPistolMag.block, -1, 1, null);
 			}
-			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+					SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("item.armor.equip_gold")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			return ar;
@@ -98,8 +98,8 @@ public class mcreator_medPistolMag {
 				entity.field_71071_by.func_174925_a(mcreator_medPistolMag.block, -1, 1, null);
 			}
 			// The sound plays at the centre of the clicked block rather than at the player.
-			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+					SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("item.armor.equip_gold")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			// Always SUCCESS, so the click uses up one magazine.

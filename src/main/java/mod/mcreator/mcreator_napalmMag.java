@@ -129,8 +129,8 @@ public class mcreator_napalmMag {
 				entity.field_71071_by.func_174925_a(mcreator_napalmMag.block, -1, 1, null);
 			}
 			// Adding 0.5 centres the sound in the block at x, y, z.
-			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.bucket.fill_lava")),
+			world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+					net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.bucket.fill_lava")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			return retval;
 		}
@@ -148,8 +148,8 @@ public class mcreator_napalmMag {
 			if (entity instanceof EntityPlayer) {
 				entity.field_71071_by.func_174925_a(mcreator_napalmMag.block, -1, 1, null);
 			}
-			world.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.bucket.fill_lava")),
+			world.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+					net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.bucket.fill_lava")),
 					SoundCategory.NEUTRAL, 1.0F, 1.0F);
 			return EnumActionResult.SUCCESS;
 		}

@@ -127,7 +127,7 @@ public class mcreator_smallpistolMag {
 				.func_184148_a(
 					null, (float) i + 0.5, (float) j + 0.5,
 					(float) k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
 					SoundCategory.NEUTRAL, 1f, 1f);
 			return ar;
 		}
@@ -153,7 +153,7 @@ public class mcreator_smallpistolMag {
 				.func_184148_a(
 					null, (float) i + 0.5, (float) j + 0.5,
 					(float) k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
 					SoundCategory.NEUTRAL, 1f, 1f);
 			// SUCCESS stops the game's further use handling after this method.
 			return EnumActionResult.SUCCESS;

@@ -133,7 +133,7 @@ public class mcreator_smgMag {
 				.func_184148_a(
 					null, (float) i + 0.5, (float) j + 0.5,
 					(float) k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_iron")),
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_iron")),
 					SoundCategory.NEUTRAL, 1f, 1f);
 			return ar;
 		}
@@ -159,7 +159,7 @@ public class mcreator_smgMag {
 				.func_184148_a(
 					null, (float) i + 0.5, (float) j + 0.5,
 					(float) k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_iron")),
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_iron")),
 					SoundCategory.NEUTRAL, 1f, 1f);
 			// SUCCESS stops the game's further use handling after this method.
 			return EnumActionResult.SUCCESS;
