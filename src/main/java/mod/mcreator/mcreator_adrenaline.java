@@ -56,7 +56,7 @@ public class mcreator_adrenaline {
 		// Each character in the three row strings maps to the object after it, and spaces stay
 		// empty. Keys 3 and 5 name the same item on purpose, giving a symmetric middle row.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:adrenaline"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] {" 1 ", "345", " 7 ", '1', Blocks.field_150479_bC, '3',
+				new ItemStack(block, 1), new Object[] {" 1 ", "345", " 7 ", '1', Blocks.field_150479_bC, '3',
 						Items.field_151042_j, '4', Items.field_151072_bj, '5', Items.field_151042_j, '7',
 						Blocks.field_150359_w});
 
@@ -109,11 +109,11 @@ public class mcreator_adrenaline {
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
 			ActionResult<ItemStack> result = super.func_77659_a(world, entity, hand);
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 600, (int) 2));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 600, 2));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 600, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 600, 0));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 600, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 600, 1));
 			// One adrenaline is taken only after the effects are applied. The -1 matches any
 			// metadata and the 1 caps removal at one item.
 			if (entity instanceof EntityPlayer)
@@ -125,11 +125,11 @@ public class mcreator_adrenaline {
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side,
 				float hitX, float hitY, float hitZ, EnumHand hand) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 600, (int) 2));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 600, 2));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 600, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 600, 0));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 600, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 600, 1));
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174925_a(block, -1, 1, null);
 			return EnumActionResult.SUCCESS;

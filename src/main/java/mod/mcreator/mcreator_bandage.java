@@ -42,7 +42,7 @@ public class mcreator_bandage {
 		
 		// A single column: key 1 above and below, key 4 in the middle.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:bandage"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 1 ", " 4 ", " 7 ", Character.valueOf('1'),
+				new ItemStack(block, 1), new Object[] { " 1 ", " 4 ", " 7 ", Character.valueOf('1'),
 						Items.field_151121_aF, Character.valueOf('4'), Blocks.field_150325_L, Character.valueOf('7'),
 						Items.field_151121_aF });
 	}
@@ -97,9 +97,9 @@ public class mcreator_bandage {
 			ActionResult<ItemStack> result = super.func_77659_a(world, entity, hand);
 			// entity is typed EntityPlayer, so these instanceof tests only filter out null.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 240, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 240, 1));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 40, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 40, 1));
 			// One bandage is used up for each right-click made here.
 			if (entity instanceof EntityPlayer)
 				entity.field_71071_by.func_174925_a(mcreator_bandage.block, -1, 1, null);
@@ -109,9 +109,9 @@ public class mcreator_bandage {
 		@Override
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, EnumHand hand) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 240, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 240, 1));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 40, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 40, 1));
 			return EnumActionResult.PASS;
 		}
 

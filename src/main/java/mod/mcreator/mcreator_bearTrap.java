@@ -79,7 +79,7 @@ public class mcreator_bearTrap {
 		if (event.getSide() == Side.CLIENT)
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(item, 0, new ModelResourceLocation("modernarsenal:beartrap", "inventory"));
 		// Only the middle row is filled, with the same item on both sides of one block.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:beartrap"), new ResourceLocation("custom"), new ItemStack(mcreator_bearTrap.item, (int) (1)), new Object[] { "   ", "345", "   ", Character.valueOf('3'), Items.field_151042_j, Character.valueOf('4'), Blocks.field_150448_aq, Character.valueOf('5'), Items.field_151042_j });
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:beartrap"), new ResourceLocation("custom"), new ItemStack(mcreator_bearTrap.item, 1), new Object[] { "   ", "345", "   ", Character.valueOf('3'), Items.field_151042_j, Character.valueOf('4'), Blocks.field_150448_aq, Character.valueOf('5'), Items.field_151042_j });
 	}
 
 	public int addFuel(ItemStack fuel) {
@@ -144,8 +144,8 @@ public class mcreator_bearTrap {
 			// The particle sits at the block's corner, while the sound below is offset by 0.5 to
 			// the block's centre.
 			world.func_175688_a(EnumParticleTypes.SWEEP_ATTACK, (double) i, (double) j, (double) k, 0, 0, 0);
-			world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.item.break")),
+			world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.item.break")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			// Removal comes last, so the effects and feedback above run once for the entity that
 			// set it off.
@@ -168,8 +168,8 @@ public class mcreator_bearTrap {
 			if (entity.field_71071_by.func_70448_g() != null && entity.field_71071_by.func_70448_g().func_77973_b() == mcreator_screwdriver.block)
 				world.func_175698_g(new BlockPos(i, j, k));
 			if (entity.field_71071_by.func_70448_g() != null && entity.field_71071_by.func_70448_g().func_77973_b() == mcreator_screwdriver.block) {
-				world.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
+				world.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.iron_trapdoor.open")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 			// Returns true whether or not anything happened.

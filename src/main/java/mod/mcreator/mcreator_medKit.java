@@ -117,7 +117,7 @@ public class mcreator_medKit {
 		// Three rows: field_191525_da at top centre, with field_151042_j and field_151137_ax
 		// filling the other two rows.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:medkit"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { " 1 ", "345", "678", '1', Items.field_191525_da, '3', Items.field_151042_j, '4',
 						Items.field_151137_ax, '5', Items.field_151042_j, '6', Items.field_151042_j, '7', Items.field_151042_j, '8',
 						Items.field_151042_j, });

@@ -44,7 +44,7 @@ public class mcreator_painkiller {
 
 		// The recipe name must be unique among all recipes. The pattern is a single middle column
 		// read top to bottom as 1, 4, 7.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:painkiller"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:painkiller"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{
 				" 1 ", " 4 ", " 7 ",
 				Character.valueOf('1'), Items.field_151123_aH,
 				Character.valueOf('4'), Items.field_151070_bp,
@@ -122,7 +122,7 @@ public class mcreator_painkiller {
 				// One painkiller leaves the inventory only after both effects are applied.
 				// The effects do not depend on this removal succeeding.
 				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).field_71071_by.func_174925_a(block, -1, (int) 1, null);
+					((EntityPlayer) entity).field_71071_by.func_174925_a(block, -1, 1, null);
 				}
 			}
 			// The superclass result is returned unchanged, whatever was applied above.
@@ -149,7 +149,7 @@ public class mcreator_painkiller {
 			}
 			{
 				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).field_71071_by.func_174925_a(block, -1, (int) 1, null);
+					((EntityPlayer) entity).field_71071_by.func_174925_a(block, -1, 1, null);
 				}
 			}
 			return EnumActionResult.SUCCESS;

@@ -33,11 +33,11 @@ public class mcreator_pilers {
 
 		// Slot 7 takes an ItemStack built with metadata 1, so only that variant of the item
 		// matches there. The recipe name must stay unique.
-		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:pilers"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{
+		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:pilers"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{
 				" 1 ", " 4 ", " 7 ",
 				Character.valueOf('1'), Items.field_191525_da,
 				Character.valueOf('4'), Items.field_151042_j, 
-				Character.valueOf('7'), new ItemStack(Items.field_151100_aR, (int) (1), (int) (1))});
+				Character.valueOf('7'), new ItemStack(Items.field_151100_aR, 1, 1)});
 	}
 
 	public void generateNether(World world, Random random, int chunkX, int chunkZ) {

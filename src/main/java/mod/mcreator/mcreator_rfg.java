@@ -58,7 +58,7 @@ public class mcreator_rfg {
 		// The recipe has three rows, with ingredients keyed by character and spaces left empty. It
 		// makes one item.
 		GameRegistry.addShapedRecipe(new ResourceLocation("modernarsenal:rfg"), new ResourceLocation("custom"),
-				new ItemStack(mcreator_rfg.block, (int) (1)), new Object[] { " 1 ", "34 ", " 7 ", '1',
+				new ItemStack(mcreator_rfg.block, 1), new Object[] { " 1 ", "34 ", " 7 ", '1',
 						Blocks.field_150451_bX, '3', Blocks.field_150442_at, '4', Items.field_151079_bi, '7',
 						Items.field_151042_j });
 	}
@@ -104,13 +104,13 @@ public class mcreator_rfg {
 			// amplifier 1. The parameter type is EntityPlayer, so these instanceof checks always
 			// pass.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) (120), (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 120, 1));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) (120), (int) 1));
+						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 120, 1));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76441_p, (int) (120), (int) 1));
+						.func_70690_d(new PotionEffect(MobEffects.field_76441_p, 120, 1));
 			// Consumes the item itself, at most one per use.
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_rfg.block, -1, 1, null);
@@ -126,13 +126,13 @@ public class mcreator_rfg {
 		public EnumActionResult onItemUseFirst(EntityPlayer entity, World world, BlockPos pos, EnumFacing side,
 				float hitX, float hitY, float hitZ, EnumHand hand) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) (120), (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 120, 1));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) (120), (int) 1));
+						.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 120, 1));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76441_p, (int) (120), (int) 1));
+						.func_70690_d(new PotionEffect(MobEffects.field_76441_p, 120, 1));
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).field_71071_by.func_174925_a(mcreator_rfg.block, -1, 1, null);
 			}
