@@ -79,10 +79,6 @@ public class mcreator_bread {
 			// The parent's eaten handling runs first, and then one package is put into the
 			// player's inventory.
 			super.func_77849_c(itemstack, world, entity);
-			float partial = 1.0F;
-			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partial);
-			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partial + 1.62 - entity.func_70033_W());
-			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partial);
 			if (entity instanceof EntityPlayer)
 				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
 		}

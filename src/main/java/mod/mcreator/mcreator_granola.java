@@ -80,11 +80,6 @@ public class mcreator_granola {
 			// The parent call runs first. One package comes back per item eaten, matching the one
 			// the recipe consumes.
 			super.func_77849_c(itemstack, world, entity);
-			float f = 1;
-			int x = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * f);
-			int y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * f + 1.62
-					- entity.func_70033_W());
-			int z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * f);
 			if (entity instanceof EntityPlayer)
 				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));
 		}

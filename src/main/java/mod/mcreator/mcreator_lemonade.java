@@ -87,11 +87,6 @@ public class mcreator_lemonade {
 		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
 			// The parent behaviour runs first; handing back the bottle is added on top of it.
 			super.func_77849_c(itemstack, world, entity);
-			float f = 1.0F;
-			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * f);
-			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * f + 1.62D - entity.func_70033_W());
-			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * f);
-
 			// hand back the empty bottle
 			if (entity instanceof EntityPlayer) {
 				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(Items.field_151069_bo, 1));

@@ -102,13 +102,6 @@ public class mcreator_mre1
 		{
 			// The parent eating logic runs before the package is handed back.
 			super.func_77849_c(itemStack, world, entity);
-			float partialTicks = 1F;
-			// With partialTicks fixed at 1, prev + (cur - prev) * 1 is just the current
-			// coordinate. posY then adds 1.62 and subtracts func_70033_W().
-			int posX = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-			int posY = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62
-					- entity.func_70033_W());
-			int posZ = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 			if (entity instanceof EntityPlayer)
 			{
 				// give the empty package back after eating

@@ -81,17 +81,6 @@ public class mcreator_mre15 {
 		@Override
 		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
 			super.func_77849_c(itemstack, world, entity);
-			// At f = 1.0 each interpolation equals the current coordinate. The cast truncates
-			// toward zero, so 12.5 becomes 12 and -0.5 becomes 0.
-			float f = 1.0F;
-			// interpolated eye position of the player, not used further
-			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * f);
-
-			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * f + 1.62D
-					- entity.func_70033_W());
-
-			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * f);
-
 			// the empty package is given back after eating
 			if (entity instanceof EntityPlayer)
 				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));

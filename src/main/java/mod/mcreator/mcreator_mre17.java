@@ -79,13 +79,6 @@ public class mcreator_mre17 {
 		@Override
 		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
 			super.func_77849_c(itemstack, world, entity);
-			float f = 1.0F;
-			double d0 = entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * f;
-			double d1 = entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * f + 1.62D - entity.func_70033_W();
-			double d2 = entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * f;
-			int i = (int) d0;
-			int j = (int) d1;
-			int k = (int) d2;
 			// Hand back the empty package after eating
 			if (entity instanceof EntityPlayer) {
 				ItemHandlerHelper.giveItemToPlayer(entity, new ItemStack(mcreator_package.block, 1));

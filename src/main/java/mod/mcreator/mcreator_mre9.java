@@ -87,11 +87,6 @@ public class mcreator_mre9 {
 		@Override
 		protected void func_77849_c(ItemStack stack, World world, EntityPlayer player) {
 			super.func_77849_c(stack, world, player);
-			float f = 1.0F;
-			int i = (int) (player.field_70169_q + (player.field_70165_t - player.field_70169_q) * f);
-			int j = (int) (player.field_70167_r + (player.field_70163_u - player.field_70167_r) * f + 1.62D - player.func_70033_W());
-			int k = (int) (player.field_70166_s + (player.field_70161_v - player.field_70166_s) * f);
-
 			// hands back the empty package after eating
 			if (player instanceof EntityPlayer) {
 				ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(mcreator_package.block, 1));

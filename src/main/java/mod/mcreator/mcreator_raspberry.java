@@ -48,13 +48,6 @@ public class mcreator_raspberry {
 		protected void func_77849_c(ItemStack itemStack, World world, EntityPlayer entity) {
 			// The parent runs first so the normal food effects apply before the bottle comes back.
 			super.func_77849_c(itemStack, world, entity);
-			float partialTicks = 1.0F;
-			// With partialTicks at 1.0 the interpolation gives the current position: previous 10
-			// and current 12 yield 12. j adds 1.62 above the feet.
-			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks
-					+ 1.62 - entity.func_70033_W());
-			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 			// hand back the empty bottle
 			if (entity instanceof EntityPlayer) {
 				// The returned bottle is the same item the recipe consumes, so one bottle cycles
