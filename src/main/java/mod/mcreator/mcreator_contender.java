@@ -175,14 +175,13 @@ public class mcreator_contender {
 					par2World.func_72838_d(entityarrow);
 				}
 	
-				EntityPlayer entity = par3EntityPlayer;
 				// Recoil: tilt the shooter's view upward
-				if (entity instanceof EntityPlayerMP) {
+				if (par3EntityPlayer instanceof EntityPlayerMP) {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
 						// The relative tp keeps the position and moves the pitch by 24 degrees per
 						// shot. It needs a running server, hence the null check.
-						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-24");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-24");
 					}
 				}
 			}

@@ -158,15 +158,14 @@ public class mcreator_deagle {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				EntityPlayer entity = par3EntityPlayer;
 				{
-					if (entity instanceof EntityPlayerMP) {
+					if (par3EntityPlayer instanceof EntityPlayerMP) {
 						MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 						// The relative tp keeps the position and yaw unchanged and lowers pitch by
 						// 31, tilting the view upward after each shot. It only runs for
 						// server-side players while a server instance exists.
 						if (minecraftserver != null)
-							minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-31");
+							minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-31");
 					}
 				}
 			}

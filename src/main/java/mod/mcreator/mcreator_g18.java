@@ -132,7 +132,6 @@ public class mcreator_g18 {
 					&& (flag || (entity.field_71071_by.func_70431_c(new ItemStack(mcreator_smallPistolAmmo.block))))
 					&& entity.field_71071_by.func_70448_g() != null
 					&& entity.field_71071_by.func_70448_g().func_77973_b() == block) {
-				World world = worldIn;
 				int i = (int) entity.field_70165_t;
 				int j = (int) entity.field_70163_u;
 				int k = (int) entity.field_70161_v;
@@ -149,7 +148,7 @@ public class mcreator_g18 {
 				// The pitch is 1 / (r * 0.4 + 1.2) + 0.45 for r in [0, 1), so it lies between
 				// about 1.08 and 1.28. The (int) casts truncate toward zero, so x = -3.7 plays the
 				// sound at -2.5.
-				world.func_184148_a(null, (double) ((double) i + 0.5), (double) ((double) j + 0.5),
+				worldIn.func_184148_a(null, (double) ((double) i + 0.5), (double) ((double) j + 0.5),
 						(double) ((double) k + 0.5),
 						SoundEvent.field_187505_a.func_82594_a(
 								new ResourceLocation("entity.firework.blast")),
@@ -165,8 +164,8 @@ public class mcreator_g18 {
 							-1, 1, null);
 				}
 				// The bullet is added to the world only when field_72995_K is false.
-				if (!world.field_72995_K)
-					world.func_72838_d((Entity) entityarrow);
+				if (!worldIn.field_72995_K)
+					worldIn.func_72838_d((Entity) entityarrow);
 				// recoil: tilt the player's view upward
 				if (entity instanceof EntityPlayerMP) {
 					// The command needs a running server. With automatic fire, the view climbs one

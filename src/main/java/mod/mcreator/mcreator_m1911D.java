@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -142,16 +141,15 @@ public class mcreator_m1911D {
 				if (!worldIn.field_72995_K) {
 					worldIn.func_72838_d(entityarrow);
 					{
-						Entity entity = playerIn;
 						// Recoil: tilt the shooter's view upward
-						if (entity instanceof EntityPlayerMP) {
+						if (playerIn instanceof EntityPlayerMP) {
 							// The server instance can be null, and then the recoil command is
 							// skipped.
 							MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 							// Each ~ keeps the current position and yaw, and ~-5 lowers the pitch
 							// by 5 degrees, which turns the view up.
 							if (minecraftserver != null)
-								minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-5");
+								minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + playerIn.func_70005_c_() + " ~ ~ ~ ~ ~-5");
 						}
 					}
 				}

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -144,16 +143,15 @@ public class mcreator_m1911SD {
 				if (!worldIn.field_72995_K) {
 					worldIn.func_72838_d(entityarrow);
 					{
-						Entity entity = playerIn;
 						// Recoil: tilt the shooter's view upward
-						if (entity instanceof EntityPlayerMP) {
+						if (playerIn instanceof EntityPlayerMP) {
 							// The server instance can be null, and then the recoil command is
 							// skipped.
 							MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 							// Each ~ keeps the current position and yaw, and ~-3 lowers the pitch
 							// by 3 degrees, a smaller kick than the D pistol.
 							if (minecraftserver != null)
-								minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-3");
+								minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + playerIn.func_70005_c_() + " ~ ~ ~ ~ ~-3");
 						}
 					}
 				}

@@ -146,14 +146,13 @@ public class mcreator_m9D {
 					par2World.func_72838_d(entityarrow);
 				}
 				{
-					EntityPlayer entity = par3EntityPlayer;
 					// recoil: tilt the shooter's view upward
-					if (entity instanceof EntityPlayerMP) {
+					if (par3EntityPlayer instanceof EntityPlayerMP) {
 						// Runs only for a server-side player while a server instance exists. The
 						// command keeps the position and changes only the view pitch, by -5.
 						MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 						if (minecraftserver != null)
-							minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-5");
+							minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-5");
 					}
 				}
 			}

@@ -134,12 +134,11 @@ public class mcreator_p220 {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				EntityPlayer entity = par3EntityPlayer;
-				if(entity instanceof EntityPlayerMP){
+				if(par3EntityPlayer instanceof EntityPlayerMP){
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
 						// recoil: tilt the view upwards
-						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-3");
+						minecraftserver.func_71187_D().func_71556_a(minecraftserver, "tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-3");
 					}
 				}
 			}

@@ -156,16 +156,15 @@ public class mcreator_p220D {
 					worldIn.func_72838_d(arrow);
 
 				{
-					EntityPlayer entity = player;
 
 					// Recoil: tilt the shooter's view upward
-					if (entity instanceof EntityPlayerMP) {
+					if (player instanceof EntityPlayerMP) {
 						MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
 						// The recoil only happens when a server instance exists. The relative tp
 						// keeps the position and yaw and lowers the pitch by 4, which turns the
 						// view upward.
 						if (server != null)
-							server.func_71187_D().func_71556_a(server, "tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-4");
+							server.func_71187_D().func_71556_a(server, "tp " + player.func_70005_c_() + " ~ ~ ~ ~ ~-4");
 					}
 				}
 			}

@@ -164,15 +164,14 @@ public class mcreator_python {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				EntityPlayer entity = par3EntityPlayer;
 				// The command names the player, so recoil applies only to a server-side player
 				// while a server is running. A pitch of 20 becomes 10.
-				if (entity instanceof EntityPlayerMP) {
+				if (par3EntityPlayer instanceof EntityPlayerMP) {
 					MinecraftServer minecraftserver = FMLCommonHandler.instance().getMinecraftServerInstance();
 					if (minecraftserver != null) {
 						// recoil: tilt the shooter's view upward
 						minecraftserver.func_71187_D().func_71556_a(minecraftserver,
-								"tp " + entity.func_70005_c_() + " ~ ~ ~ ~ ~-10");
+								"tp " + par3EntityPlayer.func_70005_c_() + " ~ ~ ~ ~ ~-10");
 					}
 				}
 			}
