@@ -172,11 +172,9 @@ public class mcreator_ksg12 {
 			super(worldIn, x, y, z);
 		}
 
-
 		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
 			super(worldIn, shooter);
 		}
-
 
 		public void func_70071_h_() {
 			super.func_70071_h_();

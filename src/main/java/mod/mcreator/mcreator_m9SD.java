@@ -61,7 +61,6 @@ public class mcreator_m9SD {
 
 	}
 
-
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, new RenderSnowball(
